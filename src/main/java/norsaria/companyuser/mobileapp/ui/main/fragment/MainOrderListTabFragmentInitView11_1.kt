@@ -1,0 +1,34 @@
+package norsaria.companyuser.mobileapp.ui.main.fragment
+
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import norsaria.companyuser.mobileapp.R
+
+private suspend fun MainOrderListTabFragment.initView11_1(
+    scope: CoroutineScope,
+    it: Boolean
+) {
+    // Launched on mainContext, so the caller continues before the icon is swapped.
+    scope.launch(mainContext) {
+        // Only the end icon changes; the view's text is never touched here.
+        if (it) {
+
+            binding.tvwForceAssignBaecha.setCompoundDrawablesWithIntrinsicBounds(
+                null,
+                null,
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_checked),
+                null
+            )
+
+        } else {
+
+            binding.tvwForceAssignBaecha.setCompoundDrawablesWithIntrinsicBounds(
+                null,
+                null,
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_unchecked),
+                null
+            )
+        }
+    }
+}

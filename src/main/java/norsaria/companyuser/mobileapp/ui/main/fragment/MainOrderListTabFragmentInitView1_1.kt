@@ -1,0 +1,12 @@
+package norsaria.companyuser.mobileapp.ui.main.fragment
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Passes the map to the adapter as received; this function makes no copy of it.
+ */
+private suspend fun MainOrderListTabFragment.initView1_1(
+    it: ConcurrentHashMap<Int, String>
+) {
+    orderAdapter.setMapRegCompanyList(it)
+}
