@@ -6,8 +6,10 @@ import android.location.Location
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import norsaria.companyuser.mobileapp.ProjectDevice
 import norsaria.companyuser.mobileapp.service.LocationManager
@@ -56,6 +58,14 @@ object AppCore {
         // 기존 Job 취소 후 새 Job 생성
         activeCheckJob?.cancel() // 기존 Job이 있다면 취소
         activeCheckJob = CoroutineScope(Dispatchers.IO).launch {
+            // 1초마다 확인하여 제한 시간 동안 입력이 없으면 현재 화면에서 앱 종료
+            while (true) {
+                delay(1000L)
+                if (checkTime()) {
+                    onUserInteraction()
+                    withContext(Dispatchers.Main) { appCurrentActivity?.exitApp() }
+                }
+            }
         }
     }
 

@@ -1,0 +1,44 @@
+package norsaria.companyuser.mobileapp;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
+
+/**
+ * Creates the binding Impl of each data-binding layout of the app from its inflated root, whose
+ * tag must be layout/NAME_0. A layout it does not know gives null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYINTRO = 1;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYINTRO: {
+                    if ("layout/activity_intro_0".equals(tag)) {
+                        return new ActivityIntroBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package norsaria.companyuser.mobileapp.custom
+
+interface CustomDialogListener {
+    fun onOkClickListener()
+    fun onCancelClickListener()
+    fun onCenterClickListener()
+}

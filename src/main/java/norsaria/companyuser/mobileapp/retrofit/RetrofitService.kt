@@ -1,0 +1,48 @@
+package norsaria.companyuser.mobileapp.retrofit
+
+import norsaria.companyuser.mobileapp.model.CashPointList
+import norsaria.companyuser.mobileapp.model.LoginInfo
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface RetrofitService {
+
+    @FormUrlEncoded
+    @POST("api/login")
+    suspend fun requestLogin(
+        @Field("login_id") loginId: String,
+        @Field("login_pw") loginPw: String
+    ): ResultApi<LoginInfo>
+
+    @GET("api/cash_point/company_list")
+    suspend fun requestCompanyCashPointList(
+        @Query("keyword") keyword: String,
+        @Query("from_date") fromDate: Int,
+        @Query("to_date") toDate: Int,
+        @Query("cash_type") cashType: Int,
+        @Query("page") page: Int
+    ): ResultApi<CashPointList>
+
+    @GET("api/cash_point/driver_list")
+    suspend fun requestDriverCashPointList(
+        @Query("keyword") keyword: String,
+        @Query("from_date") fromDate: Int,
+        @Query("to_date") toDate: Int,
+        @Query("cash_type") cashType: Int,
+        @Query("page") page: Int,
+        @Query("page_size") pageSize: Int
+    ): ResultApi<CashPointList>
+
+    @GET("api/cash_point/shop_list")
+    suspend fun requestShopCashPointList(
+        @Query("keyword") keyword: String,
+        @Query("from_date") fromDate: Int,
+        @Query("to_date") toDate: Int,
+        @Query("cash_type") cashType: Int,
+        @Query("page") page: Int,
+        @Query("page_size") pageSize: Int
+    ): ResultApi<CashPointList>
+}
