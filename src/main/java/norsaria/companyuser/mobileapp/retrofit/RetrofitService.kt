@@ -2,6 +2,7 @@ package norsaria.companyuser.mobileapp.retrofit
 
 import norsaria.companyuser.mobileapp.model.CashPointList
 import norsaria.companyuser.mobileapp.model.LoginInfo
+import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -45,4 +46,7 @@ interface RetrofitService {
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
     ): ResultApi<CashPointList>
+
+    @GET("api/company/list")
+    suspend fun requestRegCompanyList(): ResultApi<List<RegCompanyItem>>
 }

@@ -69,6 +69,7 @@ object BackendStandIn {
             addAdminApi()
             addLoginApi()
             addCashPointApi()
+            addCompanyListApi()
         }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/", router)
