@@ -1,9 +1,12 @@
 package norsaria.companyuser.mobileapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import norsaria.companyuser.mobileapp.R;
 
 /**
  * Holds the root of R.layout.layout_toolbar_sub, the toolbar that screens include; the including
@@ -21,6 +24,14 @@ public final class LayoutToolbarSubBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * The toolbar alone as a screen's layout, for screens that show only their title.
+   */
+  @NonNull
+  public static LayoutToolbarSubBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.layout_toolbar_sub, null, false));
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -41,6 +42,9 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // 툴바가 있는 화면: 제목은 화면 이름, 뒤로 버튼은 닫기
+        findViewById<TextView>(R.id.toolbar_title)?.text = title
+        findViewById<View>(R.id.toolbar_btn_back)?.setOnClickListener { finish() }
     }
 
     override fun onResume() {
