@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivityOrderDetailBindingImpl;
 
 /**
  * Creates the binding Impl of each data-binding layout of the app from its inflated root, whose
@@ -16,10 +17,13 @@ import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYINTRO = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_ACTIVITYORDERDETAIL = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     }
 
     @Override
@@ -36,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityIntroBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYORDERDETAIL: {
+                    if ("layout/activity_order_detail_0".equals(tag)) {
+                        return new ActivityOrderDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
                 }
             }
         }

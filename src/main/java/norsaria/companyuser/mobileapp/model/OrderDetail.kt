@@ -94,7 +94,10 @@ data class OrderDetail(
     @SerialName("extern_data_int64") val externDataInt64: Long = 0L,
     @SerialName("extern_data_int32") val externDataInt32: Int = 0,
     @SerialName("pickup_plan_datetime") val pickupPlanDatetime :String= "",
-    @SerialName("done_plan_datetime") val donePlanDatetime: String= ""
+    @SerialName("done_plan_datetime") val donePlanDatetime: String= "",
+    @SerialName("order_login_id") val orderLoginId: String = "",
+    @SerialName("company_customer_id") val companyCustomerId: Int = 0,
+    @SerialName("order_company_user_id") val orderCompanyUserId: String = ""
 
     ) {
     // bit values of driverOrderFlag

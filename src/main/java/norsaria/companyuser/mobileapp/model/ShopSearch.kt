@@ -19,6 +19,9 @@ data class ShopSearch(
         val locate_address: String = "",
         val locate_alternative_address: String = "",
         val locate_crypt_x: Double = 0.0,
-        val locate_crypt_y: Double = 0.0
+        val locate_crypt_y: Double = 0.0,
+        // 급송 요금/시간
+        val shop_cost_fast_amount: Int = 0,
+        val shop_cost_fast_time: Int = 0
     )
 }

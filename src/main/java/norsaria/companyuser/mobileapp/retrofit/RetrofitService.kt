@@ -1,9 +1,17 @@
 package norsaria.companyuser.mobileapp.retrofit
 
 import norsaria.companyuser.mobileapp.model.CashPointList
+import norsaria.companyuser.mobileapp.model.CustomerSearch
+import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.model.LoginInfo
+import norsaria.companyuser.mobileapp.model.OneClickLocate
+import norsaria.companyuser.mobileapp.model.OrderDeliveryCost
+import norsaria.companyuser.mobileapp.model.OrderDetail
+import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
+import norsaria.companyuser.mobileapp.model.ShopSearch
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -49,4 +57,36 @@ interface RetrofitService {
 
     @GET("api/company/list")
     suspend fun requestRegCompanyList(): ResultApi<List<RegCompanyItem>>
+
+    @GET("api/order/detail")
+    suspend fun requestOrderDetail(@Query("order_id") orderId: Long): ResultApi<OrderDetail>
+
+    // search_type 0 전화번호, 1 이름, 2 코드
+    @GET("api/shop/search")
+    suspend fun requestShopSearch(@Query("search_type") searchType: Int, @Query("keyword") keyword: String): ResultApi<ShopSearch>
+
+    @GET("api/customer/search")
+    suspend fun requestCustomerSearch(@Query("tel_num") telNum: String): ResultApi<CustomerSearch>
+
+    // search_type 0 장소, 1 키워드, 2 주소
+    @GET("api/locate/search")
+    suspend fun requestLocateSearch(@Query("search_type") searchType: Int, @Query("keyword") keyword: String): ResultApi<LocateSearch>
+
+    @GET("api/locate/one_click")
+    suspend fun requestOneClickLocate(@Query("shop_id") shopId: Int): ResultApi<OneClickLocate>
+
+    @GET("api/order/delivery_cost")
+    suspend fun requestOrderDeliveryCost(
+        @Query("shop_id") shopId: Int,
+        @Query("dpt_locate_crypt_x") dptX: Double,
+        @Query("dpt_locate_crypt_y") dptY: Double,
+        @Query("arv_locate_crypt_x") arvX: Double,
+        @Query("arv_locate_crypt_y") arvY: Double,
+        @Query("arv_locate_name") arvLocateName: String
+    ): ResultApi<OrderDeliveryCost>
+
+    // 오더 등록/수정 (필드 이름은 OrderDetail 의 이름), ret_cd > 0 이면 오더 번호
+    @FormUrlEncoded
+    @POST("api/order/save")
+    suspend fun requestOrderSave(@FieldMap fields: Map<String, String>): ResultApi<ProcedureResult>
 }

@@ -7,7 +7,7 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
  */
 class LocateFieldsUpdater(
     private val detail: OrderDetail,
-    private val result: ResultApi
+    private val result: ResultApi<*>
 ) {
     suspend operator fun invoke() {
         // This cast throws ClassCastException unless result is ResultApi.Success, so callers must

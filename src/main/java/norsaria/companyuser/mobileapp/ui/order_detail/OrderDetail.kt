@@ -42,6 +42,7 @@ import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.socket.SyncPacket
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
@@ -50,10 +51,10 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgLocateSearchAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgOneClickLocateAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgShopSearchAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDetailBinding::inflate) {
 
-    private val viewModel: OrderDetailViewModel by viewModels()
+    internal val viewModel: OrderDetailViewModel by viewModels()
 
     /**
      * Registered as a property initializer so that it exists before the activity starts, which
@@ -70,13 +71,13 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
                     data.getParcelableExtra<LocateSearch.AddressSearchResultItem>("addressData")
                 extraAddressData?.let {
                     // An empty or non-numeric customer cost is passed as 0.
-                    viewModel.setLocate(it.updateType, it.name, it, binding.edtCustomerCost.text.toString().toIntOrNull() ?: 0)
+                    viewModel.setLocate(it.updateType - 1, it.name, it, binding.edtCustomerCost.text.toString().toIntOrNull() ?: 0)
                 }
             }
         }
     }
 
-    private fun handleEvent(it: AppEvent) {
+    internal fun handleEvent(it: AppEvent) {
         when (it) {
             is AppEvent.Event -> when(it.num) {
                 4004 -> {
@@ -102,6 +103,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
                 8005 -> showOneClickLocateDialog(it.list as List<OneClickLocate.OneClickLocateItem>)
                 8006, 8007, 8008 -> showDialogItemList(it.num, it.list as List<DialogItem>)
             }
+            else -> {}
         }
     }
 
@@ -128,7 +130,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         }
     }
 
-    private fun handleSyncPacket(pkBase: SyncPacket.Base) {
+    internal fun handleSyncPacket(pkBase: SyncPacket.Base) {
         when (pkBase.commend) {
             SyncPacket.NetCommand.ORDER_ADD.cmd -> {
                 // Assumes every ORDER_ADD packet is a SyncPacket.OrderResponse. A packet of
@@ -186,7 +188,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
      * Runs on the main context because resultApiLoadingFlow is collected on the io context and the
      * overlay is a view. Any result other than Loading hides the overlay.
      */
-    private fun handleResultApiLoading(result: ResultApi<*>) = launchWithContext(this, viewModel.mainContext()) {
+    internal fun handleResultApiLoading(result: ResultApi<*>) = launchWithContext(this, viewModel.mainContext()) {
         when(result) {
             is ResultApi.Loading -> binding.progressOverlay.show(result.percent, result.text)
             else -> binding.progressOverlay.hide()
@@ -205,7 +207,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
             getString(R.string.close), null, view)
 
         rv.adapter = DlgCustomerSearchAdapter(list, viewModel.addressViewTypeState.addressViewType.value,
-            CustomerSearchCallback(dialog, this))
+            CustomerSearchSelectListener(dialog, this))
 
         dialog?.show()
     }
@@ -217,7 +219,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         val dialog = this.createDialog(getString(R.string.choose), null, null, null,
             getString(R.string.close), null, view)
 
-        rv.adapter = DlgShopSearchAdapter(list, ShopSearchCallback(dialog, this))
+        rv.adapter = DlgShopSearchAdapter(list, ShopSearchSelectListener(dialog, this))
 
         dialog?.show()
     }
@@ -234,7 +236,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
             else -> return
         }, "", null, null,
             null, null, view)
-        rv.adapter = DlgAdapter(list, DialogItemCallback(dialog, eventNum, this))
+        rv.adapter = DlgAdapter(list, DialogItemSelectListener(dialog, eventNum, this))
 
         dialog?.show()
     }
@@ -248,7 +250,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
             getString(R.string.close), null, view)
 
         rv.adapter = DlgLocateSearchAdapter(list, viewModel.addressViewTypeState.addressViewType.value,
-            MapSearchCallback(dialog, this, locateType, searchText))
+            AddressSearchSelectListener(dialog, this, locateType, searchText))
         dialog?.show()
     }
 
@@ -269,7 +271,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         val dialog = this.createDialog(getString(R.string.choose), null, null, null,
             getString(R.string.close), null, view)
 
-        rv.adapter = DlgOneClickLocateAdapter(list, OneClickLocateCallback(dialog, this))
+        rv.adapter = DlgOneClickLocateAdapter(list, OneClickLocateSelectListener(dialog, this))
 
         dialog?.show()
     }
@@ -307,7 +309,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         val dialog = this.createDialog(getString(R.string.choose), null, null, null,
             getString(R.string.close), null, view)
 
-        rv.adapter = DlgCompanyAdapter(list, RegCompanyCallback(dialog, this))
+        rv.adapter = DlgCompanyAdapter(list, RegCompanySelectListener(dialog, this))
 
         dialog?.show()
     }
@@ -400,9 +402,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         viewModel.setOrderInfo(orderId, isMyOrder)
 
         launchWithContext(this, viewModel.ioContext()) {
-            viewModel.eventFlow.collect {
-                handleEvent(it)
-            }
+            viewModel.eventFlow.collect(EventCollector(this, this@OrderDetail))
         }
 
         launchWithContext(this, viewModel.mainContext()) { //현재콜
@@ -425,8 +425,9 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
                     // The fee button is re-enabled on every new estimate, and the estimate text
                     // becomes its label.
                     isEnabled = true
-                    text = viewModel.deliveryCostFlow.value
+                    text = TsUtil.formatMoney(viewModel.deliveryCostFlow.value.delivery_cost)
                 }
+                DeliveryCostUpdater(this@OrderDetail).emit(it)
             }
         }
 
@@ -449,19 +450,32 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
             }
         }
 
-        launchWithContext(this, viewModel.ioContext()) {
-            viewModel.resultApiLoadingFlow.collectLatest { handleResultApiLoading(it) }
-        }
-
-        launchWithContext(this, viewModel.ioContext()) {
-            viewModel.resultOrderFlow.collectLatest {
-                if (it is ResultApi.Error)
-                    createMessageBox(content = it.failCode, copyPrint = true).startWithFinish(this@OrderDetail)
+        launchWithContext(this, viewModel.mainContext()) {
+            viewModel.orderDetailFlow.collect {
+                resultApiLoading(it)
+                orderDetailResultHandler(this, isMyOrder, it)
             }
         }
 
+        launchWithContext(this, viewModel.mainContext()) {
+            viewModel.bindOrderIdFlow.collect(BindOrderIdUpdater(this@OrderDetail))
+        }
+
         launchWithContext(this, viewModel.ioContext()) {
+            viewModel.resultApiLoadingFlow.collectLatest { orderDetailLoadingHandler(it) }
+        }
+
+        launchWithContext(this, viewModel.mainContext()) {
+            viewModel.resultOrderFlow.collectLatest {
+                orderDetailProcedureHandler(this, it)
+                if (it is ResultApi.Error)
+                    createMessageBox(content = it.failCode, copyPrint = true)?.startWithFinish(this@OrderDetail)
+            }
+        }
+
+        launchWithContext(this, viewModel.mainContext()) {
             viewModel.orderCompanyFlow.collectLatest { company ->
+                orderDetailCompanySelected(this, company)
                 binding.btnState0Ok.text = getString(if (company.companyId > 0) R.string.text_order_request_ok else R.string.text_order_ok)
             }
         }
@@ -469,8 +483,8 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         launchWithContext(this, viewModel.mainContext()) {
             // The bus delivers packets for every order. handleSyncPacket keeps only those for the
             // order shown.
-            OrderEventBus.orderMultiEvents.subscribe<SyncPacket.Base>().collectLatest {
-                handleSyncPacket(it)
+            OrderDetailSubscribe2(OrderDetailSubscribe1(OrderEventBus.subscribe<AppEvent>())).collectLatest {
+                handleAppEvent(it)
             }
         }
 
@@ -481,6 +495,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
                 // otherwise it resizes. The comparison with true also treats a null value as
                 // collapsed.
                 this@OrderDetail.window.setSoftInputMode(if(viewModel.isDptInfoExpand.value == true) WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING else WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                DptInfoVisibilityUpdater(this@OrderDetail)(it)
             }
         }
 

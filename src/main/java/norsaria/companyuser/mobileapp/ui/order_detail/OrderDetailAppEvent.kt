@@ -1,10 +1,11 @@
 package norsaria.companyuser.mobileapp.ui.order_detail
 
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.socket.SyncPacket
 
 suspend fun OrderDetail.handleAppEvent(event: Any?) {
     // Any other event type, and null, is ignored here.
     if (event is AppEvent.SyncPacketEvent) {
-        handleSyncPacket(packet = event.packet)
+        handleSyncPacket(event.packet as SyncPacket.Base)
     }
 }

@@ -2,7 +2,7 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-suspend fun OrderDetail.resultApiLoading(api: ResultApi?) {
+suspend fun OrderDetail.resultApiLoading(api: ResultApi<*>?) {
     if (api is ResultApi.Loading) {
         displayLoading(true)
     } else if (api is ResultApi.ApiError) {

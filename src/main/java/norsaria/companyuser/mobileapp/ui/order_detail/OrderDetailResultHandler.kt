@@ -28,7 +28,7 @@ internal suspend fun OrderDetail.orderDetailResultHandler(
 			// only on the first successful load (orderId still zero or below).
 			if (0 >= viewModel.oldOrder.orderId)
 				scope.launch(viewModel.mainContext()) {
-					orderDetailOldHandler(result)
+					LocateFieldsUpdater(this@orderDetailResultHandler, result)()
 				}
 
 			viewModel.oldOrder = result.data
@@ -119,7 +119,7 @@ internal suspend fun OrderDetail.orderDetailResultHandler(
 		}
 
 		is ResultApi.Loading -> scope.launch(viewModel.mainContext()) {
-			displayLoading(true)
+			LoadingStarter(this@orderDetailResultHandler)()
 		}
 		else -> {
 		}
