@@ -21,6 +21,9 @@ class PreferencesService @Inject constructor(@ApplicationContext context: Contex
 
     suspend fun getInt(key: Preferences.Key<Int>): Int = dataStore.data.first()[key] ?: 0
 
+    // 문자열 값 (예: 서버 동기화 상태 SYNC_SERVER_CONNECT), 없으면 ""
+    fun getString(key: Preferences.Key<String>): Flow<String> = dataStore.data.map { it[key] ?: "" }
+
     suspend fun <T> putData(key: Preferences.Key<T>, value: T) {
         dataStore.edit { it[key] = value }
     }

@@ -1,6 +1,8 @@
 package norsaria.companyuser.mobileapp.di
 
 import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.room.Room
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,6 +16,8 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.retrofit.ResultApiCallAdapterFactory
 import norsaria.companyuser.mobileapp.retrofit.RetrofitService
+import norsaria.companyuser.mobileapp.room.AppDatabase
+import norsaria.companyuser.mobileapp.service.MyService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -53,4 +57,19 @@ object AppModule {
     @Singleton
     @Provides
     fun provideLoginInfo(): LoginInfo = LoginInfo()
+
+    // 앱의 로컬 DB (서비스가 받은 오더와 관제 기사)
+    @Singleton
+    @Provides
+    fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase =
+        Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build()
+
+    // 서비스의 전경(foreground) 알림, MyService 의 채널에 올린다
+    @Provides
+    fun provideBaseNotificationBuilder(@ApplicationContext context: Context): NotificationCompat.Builder =
+        NotificationCompat.Builder(context, MyService.CHANNEL_ID)
+            .setSmallIcon(R.drawable.ivw_main_logo)
+            .setContentTitle(context.getString(R.string.app_name))
+            .setContentText(context.getString(R.string.service_running))
+            .setOngoing(true)
 }

@@ -1,6 +1,7 @@
 package norsaria.companyuser.mobileapp.event
 
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
+import norsaria.companyuser.mobileapp.socket.SyncPacket
 
 /**
  * 뷰모델/서비스에서 화면으로 보내는 이벤트.
@@ -52,6 +53,6 @@ sealed class AppEvent {
         val driverName: String
     ) : AppEvent()
 
-    // 소켓으로 받은 패킷 (SyncPacket.Base)
-    data class SyncPacketEvent(val packet: Any) : AppEvent()
+    // 소켓으로 받은 패킷
+    data class SyncPacketEvent(val packet: SyncPacket.Base) : AppEvent()
 }

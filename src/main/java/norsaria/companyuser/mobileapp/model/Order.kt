@@ -5,6 +5,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import norsaria.companyuser.mobileapp.socket.SyncPacket
 
 /** 오더 목록의 한 오더 (tbOrder) */
 @Serializable
@@ -109,6 +110,34 @@ data class Order(
         return null != shareItem || loginCompanyId in listOf(driverCompanyId, driverCompanyLevel1Id,
             driverCompanyLevel2Id, driverCompanyLevel3Id, driverCompanyLevel4Id, obtainCompanyId,
             obtainCompanyLevel1Id, obtainCompanyLevel2Id, obtainCompanyLevel3Id, obtainCompanyLevel4Id)
+    }
+
+    // 다른 오더의 내용을 모두 옮겨 받음 (서비스가 기억해 두는 오더)
+    fun setOrder(o: Order) {
+        orderId = o.orderId; orderBizData = o.orderBizData; orderNum = o.orderNum; orderTypeCd = o.orderTypeCd; bindOrderId = o.bindOrderId
+        callDatetimeTicks = o.callDatetimeTicks; callerId = o.callerId; companyId = o.companyId; companyName = o.companyName
+        companyLevel0Id = o.companyLevel0Id; companyLevel1Id = o.companyLevel1Id; companyLevel2Id = o.companyLevel2Id; companyLevel3Id = o.companyLevel3Id
+        companyLevel4Id = o.companyLevel4Id; companyParentId = o.companyParentId; stateCd = o.stateCd
+        dateTicks1 = o.dateTicks1; dateTicks2 = o.dateTicks2; dateTicks4 = o.dateTicks4; dateTicks5 = o.dateTicks5; dateTicks6 = o.dateTicks6; extraFlag = o.extraFlag
+        dptLocateX = o.dptLocateX; dptLocateY = o.dptLocateY; dptLocatePre = o.dptLocatePre; dptLocateName = o.dptLocateName; dptPersonTelNum = o.dptPersonTelNum
+        arvLocateX = o.arvLocateX; arvLocateY = o.arvLocateY; arvLocateName = o.arvLocateName; arvLocateAddress = o.arvLocateAddress
+        arvLocateAlternativeAddress = o.arvLocateAlternativeAddress; arvLocateMemo = o.arvLocateMemo; arvPersonTelNum = o.arvPersonTelNum; locateDistance = o.locateDistance
+        shopId = o.shopId; shopName = o.shopName; shopCost = o.shopCost; shopCostCompanySupportAmount = o.shopCostCompanySupportAmount; shopRequestTime = o.shopRequestTime
+        shopRequestMemo = o.shopRequestMemo; customerCost = o.customerCost; customerPayTypeCd = o.customerPayTypeCd
+        driverId = o.driverId; driverName = o.driverName; driverNum = o.driverNum; driverCompanyId = o.driverCompanyId; driverCompanyLevel1Id = o.driverCompanyLevel1Id
+        driverCompanyLevel2Id = o.driverCompanyLevel2Id; driverCompanyLevel3Id = o.driverCompanyLevel3Id; driverCompanyLevel4Id = o.driverCompanyLevel4Id; driverContactNum = o.driverContactNum
+        obtainCompanyId = o.obtainCompanyId; obtainCompanyLevel1Id = o.obtainCompanyLevel1Id; obtainCompanyLevel2Id = o.obtainCompanyLevel2Id; obtainCompanyLevel3Id = o.obtainCompanyLevel3Id
+        obtainCompanyLevel4Id = o.obtainCompanyLevel4Id; shopCostFastAmount = o.shopCostFastAmount; shopCostFastTime = o.shopCostFastTime; driverOrderFlag = o.driverOrderFlag
+        stateFlag = o.stateFlag; externDataString = o.externDataString; passMin = o.passMin; date2to6 = o.date2to6; recvOrderId = o.recvOrderId; pageNo = o.pageNo
+    }
+
+    // 오더 추가/변경 패킷
+    fun setData(packet: SyncPacket.OrderResponse) = setOrder(packet.order)
+
+    // 상태 변경 패킷: 새 상태와 기사
+    fun setData(packet: SyncPacket.OrderStateChange) {
+        orderId = packet.orderId; companyId = packet.companyId; stateCd = packet.newStateCd
+        driverId = packet.driverId; driverName = packet.driverName
     }
 
     // stateCd 값 = ordinal

@@ -10,6 +10,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -70,7 +71,7 @@ import norsaria.companyuser.mobileapp.ui.messagelist.chat.ChatActivity
  * Foreground service that keeps the sync and real sockets open. Order packets that arrive while
  * the full order list is loading are queued, then replayed once the list is stored.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(LifecycleService::class)
 class MyService : Hilt_MyService() {
 
     @Qualifier.MainDispatcher
@@ -206,10 +207,7 @@ class MyService : Hilt_MyService() {
                     showToast(fromSocketPacket.msgBody)
                     isLoggedIn = false
                 }else{
-                    lifecycleScope.launch(defaultContext){
-                        isLoggedIn = true
-                        requestOrderList(0, 0)
-                    }
+                    lifecycleScope.launch(defaultContext, block = SocketLoginTask(this@MyService))
                 }
             }
 
@@ -259,7 +257,7 @@ class MyService : Hilt_MyService() {
                     }
                 }
             }
-            else -> {}
+            else -> NoOpSocketAction().invoke(lifecycleScope)
         }
     }
 
@@ -292,7 +290,7 @@ class MyService : Hilt_MyService() {
                 updateLocateSimpleItems(fromSocketPacket.data)
                 EventBus.post(AppEvent.Event(17))
             }
-            else -> {}
+            else -> NoOpSocketAction().invoke(lifecycleScope)
         }
     }
 
@@ -338,7 +336,7 @@ class MyService : Hilt_MyService() {
     companion object {
         private const val NOTIFICATION_SUMMARY_ID = 0
 
-        private const val CHANNEL_ID = "zen_delivery_company_user_channel"
+        const val CHANNEL_ID = "zen_delivery_company_user_channel"
     }
 
     /**
@@ -411,7 +409,7 @@ class MyService : Hilt_MyService() {
         lifecycleScope.launch(ioContext){
             // Each emission replaces the whole map. Readers always see one complete snapshot and
             // never a half-updated map.
-            repository.getSoundCompanyHashMap().collectLatest { companyItemMap = it }
+            repository.getSoundCompanyHashMap().collectLatest(CompanyItemMapUpdater(this@MyService))
         }
 
         initSockets()
@@ -452,9 +450,7 @@ class MyService : Hilt_MyService() {
         Dispatchers.IO,
         start = CoroutineStart.LAZY
     ){
-        EventBus.subscribe<Int>().collect { eventCode ->
-            if (99 == eventCode) shutdown()
-        }
+        EventBus.subscribe<Int>().collect(EventCollector(this@MyService))
     }
 
     private val serviceEventJob: Job = lifecycleScope.launch (
@@ -545,18 +541,14 @@ class MyService : Hilt_MyService() {
                     EventBus.post(99)
                     return
                 }
-                activity.lifecycleScope.launch(mainContext){
-                    showMessageIfNotEmpty("시스템 요청에 의해 클라이언트를 종료합니다.")
-                    activity.exitApp()
-                    EventBus.post(98)
-                }
+                activity.lifecycleScope.launch(mainContext, block = SocketExitAction(this@MyService, activity))
             }
             211, 212 -> {
                 fetchNoticeBoard(jobLog.data_key)?.let { notice ->
                     AppCore.appCurrentActivity?.let { activity ->
                         activity.lifecycleScope.launch(mainContext){
                             CustomTostView.show(activity, notice.title)
-                            markNoticeRead(notice.nid, 0)
+                            NoticeReadAction(this@MyService, notice).invoke(this)
                         }
                     }
                 }
@@ -903,12 +895,9 @@ class MyService : Hilt_MyService() {
         repository.getSystemMessage(sbLoginKey, fromNid, type).single().run {
             when(this){
                 is ResultApi.Success -> {
-                    val systemMessage = data
                     val activity = AppCore.appCurrentActivity
                     if (activity != null) {
-                        activity.lifecycleScope.launch(mainContext){
-                            CustomTostView.show(activity, systemMessage.body)
-                        }
+                        activity.lifecycleScope.launch(mainContext, block = SystemMessageHandler(this, this@MyService, activity, sbLoginKey))
                     } else {
                         EventBus.post(99)
                     }

@@ -9,7 +9,7 @@ import norsaria.companyuser.mobileapp.ui.base.BaseActivity
  */
 internal class SocketExitAction(
     private val service: MyService,
-    private val activity: BaseActivity
+    private val activity: BaseActivity<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same order as the SHUTDOWN system message: message, exitApp, then post 98 last.

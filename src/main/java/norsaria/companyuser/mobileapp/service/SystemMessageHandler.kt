@@ -17,7 +17,7 @@ import norsaria.companyuser.mobileapp.ui.intro.Intro
 internal class SystemMessageHandler(
     private val api: ResultApi<*>,
     private val service: MyService,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val currentHead: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

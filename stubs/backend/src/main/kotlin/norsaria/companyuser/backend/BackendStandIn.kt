@@ -1,5 +1,6 @@
-// Stands in for the company's backend server: serves the app's REST API on 127.0.0.1 from the
-// in-memory State, seeded from seed.json, plus an optional data file and admin requests.
+// Stands in for the company's backend server: serves the app's REST API on 127.0.0.1 from the in-memory State,
+// seeded from seed.json, plus an optional data file and admin requests, and its sync and real sockets on the next
+// two ports (SyncSocket.kt, RealSocket.kt).
 package norsaria.companyuser.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -56,7 +57,11 @@ fun Router.addAdminApi() {
 
 object BackendStandIn {
     class Running(val port: Int, val state: State, private val server: HttpServer) : AutoCloseable {
-        override fun close() = server.stop(0)
+        override fun close() {
+            server.stop(0)
+            state.syncSocket.close()
+            state.realSocket.close()
+        }
     }
 
     /** Starts the stand-in in this process (port 0 picks a free port); close() stops it. */
@@ -64,12 +69,17 @@ object BackendStandIn {
     fun start(port: Int, dataFile: String? = null): Running {
         val state = State()
         state.load(BackendStandIn::class.java.getResource("/seed.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_service.json")!!.readText())
         dataFile?.let { state.load(File(it).readText()) }
+        // The sockets listen on port + 1 (sync) and port + 2 (real), as the app's config.xml says
+        state.syncSocket = PacketSocket(state, if (port == 0) 0 else port + 1)
+        state.realSocket = RealSocket(state, if (port == 0) 0 else port + 2)
         val router = Router(state).apply {
             addAdminApi()
             addLoginApi()
             addCashPointApi()
             addCompanyListApi()
+            addServiceApi()
         }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/", router)

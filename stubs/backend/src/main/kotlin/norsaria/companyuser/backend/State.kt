@@ -20,6 +20,10 @@ class State {
     /** Login key → the users row that logged in with it. */
     val sessions = HashMap<String, JsonObject>()
 
+    /** The sync and real socket servers (SyncSocket.kt, RealSocket.kt), opened by BackendStandIn.start. */
+    lateinit var syncSocket: PacketSocket
+    lateinit var realSocket: PacketSocket
+
     fun rows(table: String): MutableList<JsonObject> = tables.getOrPut(table) { mutableListOf() }
 
     /** Adds the rows of a data file's text ({"table": [rows], ...}; other keys are notes); returns how many were added. */
