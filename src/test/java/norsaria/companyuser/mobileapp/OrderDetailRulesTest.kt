@@ -29,10 +29,11 @@ class OrderDetailRulesTest {
     @Test
     fun saveRefusesAnOrderWithoutShopOrArrival() = BackendStandIn.start(0).use { standIn ->
         val service = AppModule.createRetrofitService("http://127.0.0.1:${standIn.port}/")
+        val seeded = standIn.state.rows("orders").size
         fun save(vararg fields: Pair<String, String>) = runBlocking { (service.requestOrderSave(mapOf(*fields)) as ResultApi.Success<ProcedureResult>).data }
         assertEquals(ProcedureResult(-2, "가맹점을 선택해 주세요."), save("shop_id" to "0", "arv_locate_name" to "선릉"))
         assertEquals(ProcedureResult(-3, "도착지를 입력해 주세요."), save("shop_id" to "31"))
         assertEquals(ProcedureResult(-1, "오더를 찾을 수 없습니다."), save("order_id" to "4999", "shop_id" to "31", "arv_locate_name" to "선릉"))
-        assertEquals(1, standIn.state.rows("orders").size)
+        assertEquals(seeded, standIn.state.rows("orders").size)
     }
 }

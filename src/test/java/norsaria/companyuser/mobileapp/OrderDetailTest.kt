@@ -147,7 +147,7 @@ class OrderDetailTest {
             assertEquals(3500, saved.int("shop_cost"))
             assertEquals("admin", saved.str("order_login_id"))
         }
-        assertEquals(listOf(5001, 5002, 5003), standIn.state.rows("orders").map { it.int("order_id") })
+        assertEquals(listOf(5001, 5002, 5003), standIn.state.rows("orders").map { it.int("order_id") }.filter { it > 5000 })
     }
 
     @Test
@@ -170,12 +170,12 @@ class OrderDetailTest {
 
             // 다른 오더의 패킷은 무시, 이 오더의 상태 변경 패킷은 다시 불러올지 묻는다
             val before = ShadowDialog.getLatestDialog()
-            runBlocking { OrderEventBus.post(AppEvent.SyncPacketEvent(SyncPacket.OrderStateChange(5999))) }
+            runBlocking { OrderEventBus.post(AppEvent.SyncPacketEvent(SyncPacket.OrderStateChange(5999, 0, 1, 0, "", 0))) }
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(before === ShadowDialog.getLatestDialog())
             val row = standIn.state.rows("orders").first()
             standIn.state.rows("orders")[0] = JsonObject(row + ("arv_locate_memo" to JsonPrimitive("101동 1501호")))
-            runBlocking { OrderEventBus.post(AppEvent.SyncPacketEvent(SyncPacket.OrderStateChange(5001))) }
+            runBlocking { OrderEventBus.post(AppEvent.SyncPacketEvent(SyncPacket.OrderStateChange(5001, 0, 1, 0, "", 0))) }
             val prompt = newDialog(before)
             assertEquals(app.getString(R.string.order_state_change), dialogText(prompt))
             clickOk(prompt)

@@ -132,6 +132,7 @@ fun Router.addOrderDetailApi() {
                 if (old == null) order["order_login_id"] = JsonPrimitive(state.sessions[req.str("login_key")]?.str("login_id") ?: "")
                 old?.let { orders.remove(it) }
                 orders.add(JsonObject(order))
+                state.broadcastOrderAdd(orders.last())
                 procedureResult(orderId, when {
                     old != null -> "오더가 수정되었습니다."
                     req.int("state_cd") == 0 -> "오더가 접수대기로 등록되었습니다."
