@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailCompanySetUpBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailCostBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
 
 /**
@@ -16,10 +18,16 @@ import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYINTRO = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP = 2;
+
+    private static final int LAYOUT_ACTIVITYCOMPANYDETAILCOST = 3;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_company_set_up, LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_cost, LAYOUT_ACTIVITYCOMPANYDETAILCOST);
     }
 
     @Override
@@ -36,6 +44,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityIntroBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP: {
+                    if ("layout/activity_company_detail_company_set_up_0".equals(tag)) {
+                        return new ActivityCompanyDetailCompanySetUpBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_company_detail_company_set_up is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCOMPANYDETAILCOST: {
+                    if ("layout/activity_company_detail_cost_0".equals(tag)) {
+                        return new ActivityCompanyDetailCostBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_company_detail_cost is invalid. Received: " + tag);
                 }
             }
         }

@@ -18,6 +18,12 @@ data class CompanyObject(
     var calculate_deposit_point_type_cd: Int = 0,
     var auto_baech_distance: Int = 0,
     var auto_baech_unlock_sec: Int = 0,
+    // 시각 "HH:mm"
+    var operating_time_from: String = "",
+    var operating_time_to: String = "",
+    var order_list_open_time: String = "",
+    var banktransfer_req_possible_hour_from: String = "",
+    var banktransfer_req_possible_hour_to: String = "",
 
     var basic_order_cost: Int = 0,
     var basic_order_additional_cost: Int = 0,

@@ -12,6 +12,9 @@ data class LoginInfo(
     @SerialName("login_key") var loginKey: String = "",
     @SerialName("authority") var authority: AuthorityData = AuthorityData()
 ) {
+    // 로그인 업체의 레벨 코드 (company_level)
+    val companyLevelCd: Int get() = companyLevel
+
     // 본사(레벨 1) 이상
     val isMinimumLevel1: Boolean get() = companyLevel in 0..1
 }

@@ -1,5 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.base
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -18,8 +19,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.CoroutineContext
 
@@ -27,6 +30,8 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.appmain.AppCore
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
+import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
 /**
  * 모든 화면의 공통 기반: 바인딩, 토스트, 대화상자, 로딩 표시, 코루틴 실행, 화면 전환과 종료.
@@ -125,5 +130,27 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
 
     fun showMessageBox(title: String?, content: String?, cancel: String?, ok: String?, center: String?, event: CustomDialogListener?, view: View?) {
         showDialog(title, content, cancel, center, ok, event, view)
+    }
+
+    // 요청 중에는 로딩 표시, 거절되면 그 메시지 (빈 메시지는 상자 없음; 어느 context 에서 불러도 화면은 main 에서 고침)
+    suspend fun resultApiLoading(resultApi: ResultApi<*>) = withContext(Dispatchers.Main) {
+        displayLoading(resultApi is ResultApi.Loading)
+        if (resultApi is ResultApi.ApiError && resultApi.message.isNotEmpty()) showMessageBox(resultApi.message)
+    }
+
+    // 저장 결과: 성공(ret_cd > 0)이면 알리고 화면을 닫음, 아니면 메시지
+    fun handleCompanyResult(activity: Activity, resultApi: ResultApi<ProcedureResult>) {
+        if (resultApi !is ResultApi.Success) return
+        if (0 < resultApi.data.ret_cd) {
+            showToast(resultApi.data.ret_msg)
+            activity.finish()
+        } else {
+            showMessageBox(resultApi.data.ret_msg)
+        }
+    }
+
+    suspend fun handleDriverOrderSetup(activity: Activity, resultApi: ResultApi<ProcedureResult>) {
+        resultApiLoading(resultApi)
+        withContext(Dispatchers.Main) { handleCompanyResult(activity, resultApi) }
     }
 }

@@ -25,8 +25,8 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
 
-@AndroidEntryPoint
-class CompanyDetailCost : BaseActivity<ActivityCompanyDetailCostBinding>(ActivityCompanyDetailCostBinding::inflate) {
+@AndroidEntryPoint(BaseActivity::class)
+class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBinding>(ActivityCompanyDetailCostBinding::inflate) {
     private val viewModel by viewModels<CompanyDetailViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,6 +169,7 @@ class CompanyDetailCost : BaseActivity<ActivityCompanyDetailCostBinding>(Activit
                 8001 -> @Suppress("UNCHECKED_CAST") showRegCompanyList(event.list as List<RegCompanyItem>)
                 in 5100..5116 -> @Suppress("UNCHECKED_CAST") showCompanyDialogList(event.num, event.list as List<DialogItem>)
             }
+            else -> {}
         }
     }
 
