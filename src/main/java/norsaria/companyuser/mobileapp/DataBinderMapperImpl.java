@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailCompanySetUpBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailCostBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivityOrderDetailBindingImpl;
 
 /**
  * Creates the binding Impl of each data-binding layout of the app from its inflated root, whose
@@ -28,6 +29,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_company_set_up, LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_cost, LAYOUT_ACTIVITYCOMPANYDETAILCOST);
+    private static final int LAYOUT_ACTIVITYORDERDETAIL = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     }
 
     @Override
@@ -56,6 +64,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityCompanyDetailCostBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_company_detail_cost is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYORDERDETAIL: {
+                    if ("layout/activity_order_detail_0".equals(tag)) {
+                        return new ActivityOrderDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
                 }
             }
         }

@@ -65,6 +65,7 @@ object BackendStandIn {
         val state = State()
         state.load(BackendStandIn::class.java.getResource("/seed.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_company.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_orders.json")!!.readText())
         dataFile?.let { state.load(File(it).readText()) }
         val router = Router(state).apply {
             addAdminApi()
@@ -72,6 +73,7 @@ object BackendStandIn {
             addCashPointApi()
             addCompanyListApi()
             addCompanyDetailApi()
+            addOrderDetailApi()
         }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/", router)
