@@ -19,23 +19,19 @@ import norsaria.companyuser.mobileapp.databinding.ActivityOrderDetailBindingImpl
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYINTRO = 1;
 
-    private static final int LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP = 2;
-
-    private static final int LAYOUT_ACTIVITYCOMPANYDETAILCOST = 3;
-
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
-
-    static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_company_set_up, LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_cost, LAYOUT_ACTIVITYCOMPANYDETAILCOST);
     private static final int LAYOUT_ACTIVITYORDERDETAIL = 2;
+
+    private static final int LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP = 3;
+
+    private static final int LAYOUT_ACTIVITYCOMPANYDETAILCOST = 4;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_company_set_up, LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_cost, LAYOUT_ACTIVITYCOMPANYDETAILCOST);
     }
 
     @Override
@@ -64,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityCompanyDetailCostBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_company_detail_cost is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYORDERDETAIL: {
                     if ("layout/activity_order_detail_0".equals(tag)) {
                         return new ActivityOrderDetailBindingImpl(component, view);

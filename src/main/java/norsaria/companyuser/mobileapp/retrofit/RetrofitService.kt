@@ -2,10 +2,6 @@ package norsaria.companyuser.mobileapp.retrofit
 
 import norsaria.companyuser.mobileapp.model.CashPointList
 import norsaria.companyuser.mobileapp.model.CompanyObject
-import norsaria.companyuser.mobileapp.model.LoginInfo
-import norsaria.companyuser.mobileapp.model.ProcedureResult
-import norsaria.companyuser.mobileapp.model.RegCompanyItem
-import retrofit2.http.Body
 import norsaria.companyuser.mobileapp.model.CustomerSearch
 import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.model.LoginInfo
@@ -15,6 +11,7 @@ import norsaria.companyuser.mobileapp.model.OrderDetail
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.ShopSearch
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
