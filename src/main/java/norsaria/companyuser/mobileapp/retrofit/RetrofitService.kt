@@ -1,6 +1,7 @@
 package norsaria.companyuser.mobileapp.retrofit
 
 import norsaria.companyuser.mobileapp.model.CashPointList
+import norsaria.companyuser.mobileapp.model.CompanyObject
 import norsaria.companyuser.mobileapp.model.CustomerSearch
 import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.model.LoginInfo
@@ -16,6 +17,7 @@ import norsaria.companyuser.mobileapp.model.OrderList
 import norsaria.companyuser.mobileapp.model.ReceiveMessage
 import norsaria.companyuser.mobileapp.model.ShareCompanyItem
 import norsaria.companyuser.mobileapp.model.SystemMessage
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -64,6 +66,22 @@ interface RetrofitService {
     @GET("api/company/list")
     suspend fun requestRegCompanyList(): ResultApi<List<RegCompanyItem>>
 
+    @GET("api/company/detail")
+    suspend fun requestCompanyDetail(
+        @Query("company_id") companyId: Int,
+        @Query("type") type: Int
+    ): ResultApi<CompanyObject>
+
+    // 상위 지사의 단계별 프로그램 사용료
+    @GET("api/company/parent_program_fee")
+    suspend fun requestCompanyParentAllProgramFee(@Query("company_id") companyId: Int): ResultApi<CompanyObject>
+
+    @POST("api/company/save")
+    suspend fun requestCompanyObjSave(
+        @Query("save_type") type: Int,
+        @Query("memo") memo: String,
+        @Body company: CompanyObject
+    ): ResultApi<ProcedureResult>
     @GET("api/order/detail")
     suspend fun requestOrderDetail(@Query("order_id") orderId: Long): ResultApi<OrderDetail>
 

@@ -69,6 +69,7 @@ object BackendStandIn {
     fun start(port: Int, dataFile: String? = null): Running {
         val state = State()
         state.load(BackendStandIn::class.java.getResource("/seed.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_company.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_orders.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_service.json")!!.readText())
         dataFile?.let { state.load(File(it).readText()) }
@@ -80,6 +81,7 @@ object BackendStandIn {
             addLoginApi()
             addCashPointApi()
             addCompanyListApi()
+            addCompanyDetailApi()
             addOrderDetailApi()
             addServiceApi()
         }
