@@ -7,7 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import norsaria.companyuser.mobileapp.databinding.ActivityDriverDetailBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivityGroupOrderSetUpBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivitySetupBindingImpl;
 
 /**
  * Creates the binding Impl of each data-binding layout of the app from its inflated root, whose
@@ -16,10 +19,19 @@ import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYINTRO = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_ACTIVITYSETUP = 2;
+
+    private static final int LAYOUT_ACTIVITYDRIVERDETAIL = 3;
+
+    private static final int LAYOUT_ACTIVITYGROUPORDERSETUP = 4;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_setup, LAYOUT_ACTIVITYSETUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_driver_detail, LAYOUT_ACTIVITYDRIVERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_group_order_set_up, LAYOUT_ACTIVITYGROUPORDERSETUP);
     }
 
     @Override
@@ -36,6 +48,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityIntroBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSETUP: {
+                    if ("layout/activity_setup_0".equals(tag)) {
+                        return new ActivitySetupBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setup is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDRIVERDETAIL: {
+                    if ("layout/activity_driver_detail_0".equals(tag)) {
+                        return new ActivityDriverDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_driver_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYGROUPORDERSETUP: {
+                    if ("layout/activity_group_order_set_up_0".equals(tag)) {
+                        return new ActivityGroupOrderSetUpBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_group_order_set_up is invalid. Received: " + tag);
                 }
             }
         }
