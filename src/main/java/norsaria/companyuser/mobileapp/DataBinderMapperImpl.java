@@ -11,6 +11,9 @@ import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailCompanySe
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailCostBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivityIntroBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivityOrderDetailBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivityDriverDetailBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivityGroupOrderSetUpBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.ActivitySetupBindingImpl;
 
 /**
  * Creates the binding Impl of each data-binding layout of the app from its inflated root, whose
@@ -25,13 +28,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYCOMPANYDETAILCOST = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final int LAYOUT_ACTIVITYSETUP = 5;
+
+    private static final int LAYOUT_ACTIVITYDRIVERDETAIL = 6;
+
+    private static final int LAYOUT_ACTIVITYGROUPORDERSETUP = 7;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_company_set_up, LAYOUT_ACTIVITYCOMPANYDETAILCOMPANYSETUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_company_detail_cost, LAYOUT_ACTIVITYCOMPANYDETAILCOST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_setup, LAYOUT_ACTIVITYSETUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_driver_detail, LAYOUT_ACTIVITYDRIVERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_group_order_set_up, LAYOUT_ACTIVITYGROUPORDERSETUP);
     }
 
     @Override
@@ -66,6 +78,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityOrderDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSETUP: {
+                    if ("layout/activity_setup_0".equals(tag)) {
+                        return new ActivitySetupBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setup is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDRIVERDETAIL: {
+                    if ("layout/activity_driver_detail_0".equals(tag)) {
+                        return new ActivityDriverDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_driver_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYGROUPORDERSETUP: {
+                    if ("layout/activity_group_order_set_up_0".equals(tag)) {
+                        return new ActivityGroupOrderSetUpBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_group_order_set_up is invalid. Received: " + tag);
                 }
             }
         }

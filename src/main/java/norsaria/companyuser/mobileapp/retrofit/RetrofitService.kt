@@ -17,6 +17,9 @@ import norsaria.companyuser.mobileapp.model.OrderList
 import norsaria.companyuser.mobileapp.model.ReceiveMessage
 import norsaria.companyuser.mobileapp.model.ShareCompanyItem
 import norsaria.companyuser.mobileapp.model.SystemMessage
+import norsaria.companyuser.mobileapp.model.DriverObject
+import norsaria.companyuser.mobileapp.model.GroupItem
+import norsaria.companyuser.mobileapp.model.GroupOrderCostSetup
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -153,4 +156,48 @@ interface RetrofitService {
 
     @GET("api/company/share_list")
     suspend fun requestShareCompanyList(): ResultApi<List<ShareCompanyItem>>
+    // 기사 상세 (DriverDetail)
+    @GET("api/driver/detail")
+    suspend fun requestDriverObj(@Query("driver_id") driverId: Int): ResultApi<DriverObject>
+
+    @POST("api/driver/save")
+    suspend fun requestDriverObjSave(@Body driver: DriverObject): ResultApi<ProcedureResult>
+
+    // group_type: fee (수수료 그룹), cash (공제 그룹)
+    @GET("api/driver/group_list")
+    suspend fun requestDriverGroupList(@Query("company_id") companyId: Int, @Query("group_type") groupType: String): ResultApi<List<GroupItem>>
+
+    @GET("api/driver/insurance_info")
+    suspend fun requestDriverInsuracneInfo(@Query("driver_id") driverId: Int): ResultApi<DriverObject>
+
+    @FormUrlEncoded
+    @POST("api/driver/real_name_check")
+    suspend fun requestDriverRealNameCheck(
+        @Field("driver_id") driverId: Int,
+        @Field("driver_name_2") name: String,
+        @Field("driver_social_num_2") socialNum: String,
+        @Field("is_foreigner") isForeigner: Int
+    ): ResultApi<DriverObject>
+
+    @FormUrlEncoded
+    @POST("api/driver/vaccount_assign")
+    suspend fun requestVaccountAssign(@Field("driver_id") driverId: Int): ResultApi<DriverObject>
+
+    @FormUrlEncoded
+    @POST("api/driver/vaccount_delete")
+    suspend fun requestVaccountDelete(@Field("driver_id") driverId: Int): ResultApi<DriverObject>
+
+    @FormUrlEncoded
+    @POST("api/driver/authority_num")
+    suspend fun requestAuthorityNumSend(@Field("driver_id") driverId: Int): ResultApi<ProcedureResult>
+
+    // 그룹 추가 요금 (GroupCostSetupActivity)
+    @GET("api/group/list")
+    suspend fun requestGroupList(@Query("company_id") companyId: Int): ResultApi<List<GroupItem>>
+
+    @GET("api/group/cost")
+    suspend fun requestGroupOrderSetup(@Query("group_id") groupId: Int): ResultApi<GroupOrderCostSetup>
+
+    @POST("api/group/cost/save")
+    suspend fun requestGroupOrderSetupSave(@Body setup: GroupOrderCostSetup): ResultApi<ProcedureResult>
 }

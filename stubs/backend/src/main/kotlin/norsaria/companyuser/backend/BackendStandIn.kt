@@ -72,6 +72,8 @@ object BackendStandIn {
         state.load(BackendStandIn::class.java.getResource("/seed_company.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_orders.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_service.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_driver.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_group.json")!!.readText())
         dataFile?.let { state.load(File(it).readText()) }
         // The sockets listen on port + 1 (sync) and port + 2 (real), as the app's config.xml says
         state.syncSocket = PacketSocket(state, if (port == 0) 0 else port + 1)
@@ -84,6 +86,8 @@ object BackendStandIn {
             addCompanyDetailApi()
             addOrderDetailApi()
             addServiceApi()
+            addDriverApi()
+            addGroupCostApi()
         }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/", router)
