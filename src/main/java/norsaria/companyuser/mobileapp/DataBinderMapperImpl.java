@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityOrderDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYSETUP: {
                     if ("layout/activity_setup_0".equals(tag)) {
                         return new ActivitySetupBindingImpl(component, view);
