@@ -8,3 +8,9 @@ object TsUtil {
 
     fun formatMoney(money: Long): String = DecimalFormat("#,##0").format(money)
 }
+
+// 금액 입력 글자 -> 숫자 (천 단위 구분 기호는 빼고, 숫자가 아니면 0)
+fun CharSequence?.toEditMoney(): Int = toString().replace(",", "").trim().toIntOrNull() ?: 0
+
+// 켜짐 1, 꺼짐 0
+fun Boolean.toInt(): Int = if (this) 1 else 0

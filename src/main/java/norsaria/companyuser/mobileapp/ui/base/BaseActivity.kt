@@ -122,4 +122,34 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     fun showMessageBox(title: String?, content: String?, cancel: String?, ok: String?, center: String?, event: CustomDialogListener?, view: View?) {
         showDialog(title, content, cancel, center, ok, event, view)
     }
+
+    // 메시지 박스 이벤트의 버튼 동작 (isFinish 면 확인 후 화면 종료)
+    fun messageBoxCallback(event: norsaria.companyuser.mobileapp.event.AppEvent.createMessageBox, activity: android.app.Activity) =
+        object : CustomDialogListener {
+            override fun onOkClickListener() {
+                event.event?.onOkClickListener()
+                if (event.isFinish) activity.finish()
+            }
+            override fun onCancelClickListener() { event.event?.onCancelClickListener() }
+            override fun onCenterClickListener() { event.event?.onCenterClickListener() }
+        }
+
+    // API 결과 공통 처리: 요청 중에는 로딩 표시, 실패는 메시지
+    fun onApiResult(activity: android.app.Activity, result: norsaria.companyuser.mobileapp.retrofit.ResultApi<*>) {
+        displayLoading(result is norsaria.companyuser.mobileapp.retrofit.ResultApi.Loading)
+        when (result) {
+            is norsaria.companyuser.mobileapp.retrofit.ResultApi.ApiError -> showMessageBox(result.message)
+            is norsaria.companyuser.mobileapp.retrofit.ResultApi.Error -> showMessageBox(activity.getString(R.string.api_request_failed, result.failCode))
+            else -> {}
+        }
+    }
+
+    // 확인을 누르면 전화 앱에 번호를 넘김
+    fun actionCallWithComfirmDlg(num: String) {
+        showDialog(getString(R.string.call_confirm), num, getString(R.string.cancel), null, getString(R.string.ok), object : CustomDialogListener {
+            override fun onOkClickListener() = startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$num")))
+            override fun onCancelClickListener() {}
+            override fun onCenterClickListener() {}
+        })
+    }
 }

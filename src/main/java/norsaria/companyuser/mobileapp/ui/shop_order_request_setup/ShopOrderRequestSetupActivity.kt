@@ -20,9 +20,9 @@ import norsaria.companyuser.mobileapp.model.ShopOrderRegistrationSetting
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
 import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanySelectListAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(norsaria.companyuser.mobileapp.ui.base.BaseActivity::class)
 class ShopOrderRequestSetupActivity
-    : HiltBaseActivity<ActivityShopOrderRequestSetUpBinding>(ActivityShopOrderRequestSetUpBinding::inflate)
+    : Hilt_ShopOrderRequestSetupActivity<ActivityShopOrderRequestSetUpBinding>(ActivityShopOrderRequestSetUpBinding::inflate)
 {
     private val viewModel: ShopOrderRequestSetupViewModel by viewModels()
 
@@ -244,8 +244,8 @@ class ShopOrderRequestSetupActivity
             }
             rabOrderCostPayTypeCd2.setOnCheckedChangeListener() { _, isChecked ->
                 if(isChecked) {
+                    rabOrderCostPayTypeCd0.isChecked = false
                     rabOrderCostPayTypeCd1.isChecked = false
-                    rabOrderCostPayTypeCd2.isChecked = false
                 }
             }
 

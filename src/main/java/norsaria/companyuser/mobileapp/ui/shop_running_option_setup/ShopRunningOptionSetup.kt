@@ -24,9 +24,9 @@ import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPa
 /**
  * 매장 운영 옵션 설정 액티비티.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(norsaria.companyuser.mobileapp.ui.base.BaseActivity::class)
 class ShopRunningOptionSetup :
-    HiltBindingBaseActivity<ActivityShopRunningOptionSetupBinding>(
+    Hilt_ShopRunningOptionSetup<ActivityShopRunningOptionSetupBinding>(
         ActivityShopRunningOptionSetupBinding::inflate
     ) {
     // 뷰 모델
@@ -388,9 +388,9 @@ class ShopRunningOptionSetup :
         binding.edtAgencyOrderFee.setText(TsUtil.formatMoney(shopOption.agencyOrderFee))
 
         // 대행 접수 서비스 요금 체계
-        if(shopOption.agencyOrderFeeMeasure > 2) {
+        if(shopOption.agencyOrderFeeMeasure < 2) {
             // measureList is indexed by the measure value itself, so the value must be a valid
-            // position in that list; when the measure is 2 or less the label keeps its current
+            // position in that list; when the measure is 2 or more the label keeps its current
             // text.
             binding.tvwAgencyOrderFeeMeasure.text = viewModel.measureList[shopOption.agencyOrderFeeMeasure].second
         }
@@ -484,7 +484,7 @@ class ShopRunningOptionSetup :
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
 
         // 메세지 박스
-        val box = createMessageBox(getString(R.string.choose), "", null, recyclerView)
+        val box = createMessageBox(getString(R.string.choose), "", null, view)
 
         // 메세지 박스 표시
         box?.show()
