@@ -64,3 +64,9 @@ object TsUtil {
         return result
     }
 }
+
+// 금액 입력 글자 -> 숫자 (천 단위 구분 기호는 빼고, 숫자가 아니면 0)
+fun CharSequence?.toEditMoney(): Int = toString().replace(",", "").trim().toIntOrNull() ?: 0
+
+// 켜짐 1, 꺼짐 0
+fun Boolean.toInt(): Int = if (this) 1 else 0
