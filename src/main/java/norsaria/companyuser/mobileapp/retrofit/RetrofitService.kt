@@ -2,6 +2,8 @@ package norsaria.companyuser.mobileapp.retrofit
 
 import norsaria.companyuser.mobileapp.model.CashPointList
 import norsaria.companyuser.mobileapp.model.LoginInfo
+import norsaria.companyuser.mobileapp.model.OrderImage
+import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -49,4 +51,17 @@ interface RetrofitService {
 
     @GET("api/company/list")
     suspend fun requestRegCompanyList(): ResultApi<List<RegCompanyItem>>
+
+    @GET("api/order/image/list")
+    suspend fun requestOrderImageList(@Query("order_id") orderId: Long): ResultApi<List<OrderImage>>
+
+    // image_data: 사진 파일의 Base64
+    @FormUrlEncoded
+    @POST("api/order/image/upload")
+    suspend fun requestOrderImageUpload(
+        @Field("order_id") orderId: Long,
+        @Field("process_cd") processCd: Int,
+        @Field("image_type_cd") imageTypeCd: Int,
+        @Field("image_data") imageData: String
+    ): ResultApi<ProcedureResult>
 }

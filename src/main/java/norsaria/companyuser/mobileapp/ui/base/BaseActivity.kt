@@ -26,6 +26,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.appmain.AppCore
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
+import norsaria.companyuser.mobileapp.ui.intro.Intro
 
 /**
  * 모든 화면의 공통 기반: 바인딩, 토스트, 대화상자, 로딩 표시, 코루틴 실행, 화면 전환과 종료.
@@ -121,5 +122,17 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
 
     fun showMessageBox(title: String?, content: String?, cancel: String?, ok: String?, center: String?, event: CustomDialogListener?, view: View?) {
         showDialog(title, content, cancel, center, ok, event, view)
+    }
+
+    // 로그인 화면(Intro)으로: 열린 화면은 모두 닫음
+    fun navigateLoginActivity() {
+        startActivity(Intent(this, Intro::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+
+    // 처리를 마쳤음을 연 화면에 알리고 닫음
+    fun finishResult() {
+        setResult(RESULT_OK)
+        finish()
     }
 }

@@ -40,8 +40,8 @@ import norsaria.companyuser.mobileapp.tsutility.Util
 import norsaria.companyuser.mobileapp.tsutility.loadImage
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class OrderImageActivity: BaseActivity<ActivityOrderImageBinding>(
+@AndroidEntryPoint(BaseActivity::class)
+class OrderImageActivity: Hilt_OrderImageActivity<ActivityOrderImageBinding>(
     ActivityOrderImageBinding::inflate
 ) {
 

@@ -64,15 +64,18 @@ object BackendStandIn {
     fun start(port: Int, dataFile: String? = null): Running {
         val state = State()
         state.load(BackendStandIn::class.java.getResource("/seed.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_order_image.json")!!.readText())
         dataFile?.let { state.load(File(it).readText()) }
         val router = Router(state).apply {
             addAdminApi()
             addLoginApi()
             addCashPointApi()
             addCompanyListApi()
+            addOrderImageApi()
         }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/", router)
+        server.createContext("/api/order/image/file", OrderImageFileHandler(state))
         server.start()
         return Running(server.address.port, state, server)
     }
