@@ -8,6 +8,7 @@ import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.model.OneClickLocate
 import norsaria.companyuser.mobileapp.model.OrderDeliveryCost
 import norsaria.companyuser.mobileapp.model.OrderDetail
+import norsaria.companyuser.mobileapp.model.OrderImage
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.ShopSearch
@@ -262,5 +263,16 @@ interface RetrofitService {
         @Field("shop_cost_company_support_amount") shopCostCompanySupportAmount: Int,
         @Field("shop_cost_refund_amount") shopCostRefundAmount: Int,
         @Field("shop_cost_refund_amount_measure") shopCostRefundAmountMeasure: Int
+    @GET("api/order/image/list")
+    suspend fun requestOrderImageList(@Query("order_id") orderId: Long): ResultApi<List<OrderImage>>
+
+    // image_data: 사진 파일의 Base64
+    @FormUrlEncoded
+    @POST("api/order/image/upload")
+    suspend fun requestOrderImageUpload(
+        @Field("order_id") orderId: Long,
+        @Field("process_cd") processCd: Int,
+        @Field("image_type_cd") imageTypeCd: Int,
+        @Field("image_data") imageData: String
     ): ResultApi<ProcedureResult>
 }

@@ -75,6 +75,7 @@ object BackendStandIn {
         state.load(BackendStandIn::class.java.getResource("/seed_driver.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_group.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_shop.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_order_image.json")!!.readText())
         dataFile?.let { state.load(File(it).readText()) }
         // The sockets listen on port + 1 (sync) and port + 2 (real), as the app's config.xml says
         state.syncSocket = PacketSocket(state, if (port == 0) 0 else port + 1)
@@ -90,9 +91,11 @@ object BackendStandIn {
             addDriverApi()
             addGroupCostApi()
             addShopSetupApi()
+            addOrderImageApi()
         }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/", router)
+        server.createContext("/api/order/image/file", OrderImageFileHandler(state))
         server.start()
         return Running(server.address.port, state, server)
     }
