@@ -12,6 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +46,7 @@ import norsaria.companyuser.mobileapp.ui.setup.Setup
 import norsaria.companyuser.mobileapp.ui.share.OrderShareListActivity
 import norsaria.companyuser.mobileapp.ui.simple_delay_order_setting.SimpleDelayOrderSetting
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class QuickMenuDialog(
     private val authority: AuthorityData,
     private val loginCompanyId: Int,
@@ -149,7 +150,7 @@ class QuickMenuDialog(
         if(showQuickMenu.isEmpty()) {
             readQuickMenu = 0
             menuCheck()
-            this@QuickMenuDialog.lifecycleScope.launch {
+            requireActivity().lifecycleScope.launch {
                 preferencesService.putData(PrefDataStore.READ_QUICK_MENU, readQuickMenu)
             }
             AppCore.device?.writeQuickMenu(readQuickMenu)
@@ -165,7 +166,7 @@ class QuickMenuDialog(
             )
 
             tvwIntroTitle.text =
-                "${requireActivity().getString(R.string.app_name)} ( ${AppCore.versionString} )"
+                "${requireActivity().getString(R.string.app_name)} ( ${AppCore.getVersionString()} )"
 
             layCircleMenu.setOnClickListener(this@QuickMenuDialog::dismissOnClick)
             laySettingQuickMenu.setOnClickListener(this@QuickMenuDialog::onSettingClick)
@@ -334,7 +335,7 @@ class QuickMenuDialog(
                     // Saved to both the device store and the DataStore so the two stay in step. If
                     // AppCore.device is null, only the DataStore write happens.
                     AppCore.device?.writeQuickMenu(readQuickMenu)
-                    this@QuickMenuDialog.lifecycleScope.launch {
+                    requireActivity().lifecycleScope.launch {
                         preferencesService.putData(PrefDataStore.READ_QUICK_MENU, readQuickMenu)
                     }
 
