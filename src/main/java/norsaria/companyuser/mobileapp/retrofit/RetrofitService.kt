@@ -22,8 +22,6 @@ import norsaria.companyuser.mobileapp.model.DriverObject
 import norsaria.companyuser.mobileapp.model.GroupItem
 import norsaria.companyuser.mobileapp.model.GroupOrderCostSetup
 import retrofit2.http.Body
-import norsaria.companyuser.mobileapp.model.ProcedureResult
-import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.ShopOrderRegistrationSetting
 import norsaria.companyuser.mobileapp.model.ShopRunningOption
 import retrofit2.http.Field
