@@ -261,6 +261,8 @@ interface RetrofitService {
         @Field("shop_cost_company_support_amount") shopCostCompanySupportAmount: Int,
         @Field("shop_cost_refund_amount") shopCostRefundAmount: Int,
         @Field("shop_cost_refund_amount_measure") shopCostRefundAmountMeasure: Int
+    ): ResultApi<ProcedureResult>
+
     @GET("api/order/image/list")
     suspend fun requestOrderImageList(@Query("order_id") orderId: Long): ResultApi<List<OrderImage>>
 

@@ -62,6 +62,8 @@ object TsUtil {
             group++
         }
         return result
+    }
+
     // 퀵메뉴 id 의 비트: 0~4 는 1~16, 6~12 는 32~2048, 5 는 4096
     fun getQuickMenuFlag(menuId: Int): Int = when (menuId) {
         5 -> 1 shl 12

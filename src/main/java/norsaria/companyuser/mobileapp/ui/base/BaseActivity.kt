@@ -153,6 +153,8 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     suspend fun handleDriverOrderSetup(activity: Activity, resultApi: ResultApi<ProcedureResult>) {
         resultApiLoading(resultApi)
         withContext(Dispatchers.Main) { handleCompanyResult(activity, resultApi) }
+    }
+
     // 메시지 박스 이벤트의 버튼 동작 (isFinish 면 확인 후 화면 종료)
     fun messageBoxCallback(event: norsaria.companyuser.mobileapp.event.AppEvent.createMessageBox, activity: android.app.Activity) =
         object : CustomDialogListener {
@@ -181,6 +183,8 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
             override fun onCancelClickListener() {}
             override fun onCenterClickListener() {}
         })
+    }
+
     // 로그인 화면(Intro)으로: 열린 화면은 모두 닫음
     fun navigateLoginActivity() {
         startActivity(Intent(this, Intro::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
