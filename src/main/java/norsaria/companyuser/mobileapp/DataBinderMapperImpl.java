@@ -14,6 +14,7 @@ import norsaria.companyuser.mobileapp.databinding.ActivityOrderDetailBindingImpl
 import norsaria.companyuser.mobileapp.databinding.ActivityDriverDetailBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivityGroupOrderSetUpBindingImpl;
 import norsaria.companyuser.mobileapp.databinding.ActivitySetupBindingImpl;
+import norsaria.companyuser.mobileapp.databinding.FragmentMainOrderListBindingImpl;
 
 /**
  * Creates the binding Impl of each data-binding layout of the app from its inflated root, whose
@@ -34,7 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYGROUPORDERSETUP = 7;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final int LAYOUT_FRAGMENTMAINORDERLIST = 8;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
@@ -44,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_setup, LAYOUT_ACTIVITYSETUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_driver_detail, LAYOUT_ACTIVITYDRIVERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.activity_group_order_set_up, LAYOUT_ACTIVITYGROUPORDERSETUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(norsaria.companyuser.mobileapp.R.layout.fragment_main_order_list, LAYOUT_FRAGMENTMAINORDERLIST);
     }
 
     @Override
@@ -55,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_FRAGMENTMAINORDERLIST: {
+                    if ("layout/fragment_main_order_list_0".equals(tag)) {
+                        return new FragmentMainOrderListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_order_list is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYINTRO: {
                     if ("layout/activity_intro_0".equals(tag)) {
                         return new ActivityIntroBindingImpl(component, view);

@@ -8,6 +8,9 @@ data class CompanyObject(
     var company_id: Int = 0,
     var company_name: String = "",
     var company_level_cd: Int = 0,
+    // 적립금과 가상계좌 (메인 화면)
+    var cash_amount: Int = 0,
+    var vaccount_info: String = "",
 
     var company_config_flag: Int = 0,
     var company_config_extend_flag: Long = 0L,
@@ -73,6 +76,9 @@ data class CompanyObject(
     var prog_fee_to_company_level_4: Int = 0,
     var prog_fee_to_parent: Int = 0
 ) {
+    val companyName: String get() = company_name
+    val vaccountInfo: String get() = vaccount_info
+
     // shop_config_flag 비트
     enum class SHOP_CONFIG_FLAG(val value: Int) {
         IS_USE_RIDER_AUTO_ASSIGN_TYPE_1(1 shl 0),

@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /** 관제 기사 (로그인/위치) */
+@kotlinx.serialization.Serializable
 @Entity(tableName = "tbDriverControl")
 data class DriverControl(
     var companyId: Int = 0,

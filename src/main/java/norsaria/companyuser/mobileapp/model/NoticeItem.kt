@@ -8,5 +8,6 @@ import kotlinx.serialization.Serializable
 data class NoticeItem(
     @SerialName("nid") val nid: Long = 0,
     @SerialName("title") val title: String = "",
-    @SerialName("target_id") val targetId: Int = 0
+    @SerialName("target_id") val targetId: Int = 0,
+    @SerialName("content") val content: String = ""
 )

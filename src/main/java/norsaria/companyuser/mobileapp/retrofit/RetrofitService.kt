@@ -275,4 +275,23 @@ interface RetrofitService {
         @Field("image_type_cd") imageTypeCd: Int,
         @Field("image_data") imageData: String
     ): ResultApi<ProcedureResult>
+    // 메인 화면: 지사 적립금/가상계좌, 읽지 않은 공지, 관제 기사 목록, 오더 상태 변경
+    @GET("api/company/cash_amount")
+    suspend fun requestCompanyCashAmount(@Query("company_id") companyId: Int): ResultApi<CompanyObject>
+
+    @GET("api/notice/list")
+    suspend fun requestNoticeList(@Query("login_key") loginKey: String): ResultApi<List<NoticeItem>>
+
+    @GET("api/driver/control_list")
+    suspend fun requestDriverControlList(): ResultApi<List<norsaria.companyuser.mobileapp.model.DriverControl>>
+
+    @FormUrlEncoded
+    @POST("api/order/state_change")
+    suspend fun requestOrderStateChange(
+        @Field("order_id") orderId: Long,
+        @Field("order_state") orderState: Int,
+        @Field("new_state") newState: Int,
+        @Field("driver_id") driverId: Int,
+        @Field("extra_data_var") extraDataVar: String
+    ): ResultApi<ProcedureResult>
 }

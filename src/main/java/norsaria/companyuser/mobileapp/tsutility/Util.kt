@@ -10,6 +10,17 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 
 object Util {
+    // dp 값의 바깥 여백 (null 은 그대로)
+    fun android.view.View.margin(left: Float?, top: Float?, right: Float?, bottom: Float?) {
+        val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+        val density = resources.displayMetrics.density
+        left?.let { params.leftMargin = (it * density).toInt() }
+        top?.let { params.topMargin = (it * density).toInt() }
+        right?.let { params.rightMargin = (it * density).toInt() }
+        bottom?.let { params.bottomMargin = (it * density).toInt() }
+        layoutParams = params
+    }
+
     // 긴 변이 maxSize 가 되게 크기를 바꾸고 degrees 만큼 돌림
     fun resizeBitmap(bitmap: Bitmap, maxSize: Float, degrees: Float): Bitmap {
         val scale = maxSize / maxOf(bitmap.width, bitmap.height)

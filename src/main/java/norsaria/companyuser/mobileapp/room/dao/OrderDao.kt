@@ -28,6 +28,9 @@ interface OrderDao {
         dateTicks1: Int, dateTicks2: Int, dateTicks4: Int, dateTicks5: Int, dateTicks6: Int
     )
 
+    @Query("SELECT * FROM tbOrder")
+    fun getOrderList(): kotlinx.coroutines.flow.Flow<List<Order>>
+
     @Query("DELETE FROM tbOrder")
     suspend fun deleteAll()
 }

@@ -196,4 +196,14 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
         setResult(RESULT_OK)
         finish()
     }
+
+    // 뒤로 가기: 종료 확인 후 앱 종료
+    fun showExit() {
+        showDialog(getString(R.string.alert), getString(R.string.text_exit_app), getString(R.string.cancel), null, getString(R.string.ok),
+            object : CustomDialogListener {
+                override fun onOkClickListener() = exitApp()
+                override fun onCancelClickListener() {}
+                override fun onCenterClickListener() {}
+            })
+    }
 }

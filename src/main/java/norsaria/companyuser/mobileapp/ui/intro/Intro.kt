@@ -1,5 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.intro
 
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -7,10 +8,12 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import norsaria.companyuser.mobileapp.databinding.ActivityIntroBinding
+import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
+import norsaria.companyuser.mobileapp.ui.main.Main
 
 /**
- * 시작 화면: 버전과 저장된 아이디를 보여 줍니다.
+ * 시작 화면: 버전과 저장된 아이디를 보여 주고, 로그인하면 메인 화면을 엽니다.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class Intro : Hilt_Intro<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
@@ -21,6 +24,22 @@ class Intro : Hilt_Intro<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
         binding.apply {
             lifecycleOwner = this@Intro
             vm = viewModel
+            btnIntroLogin.setOnClickListener {
+                viewModel.requestLogin(edtIntroId.text.toString(), edtIntroPw.text.toString(), chkIntroSave.isChecked)
+            }
+        }
+
+        launchWithLifecycle(this, viewModel.mainContext()) {
+            viewModel.eventFlow.collect {
+                when (it) {
+                    is AppEvent.Toast -> showToast(it.message)
+                    is AppEvent.Event -> {
+                        startActivityWithFadeInOut(Intent(this@Intro, Main::class.java))
+                        finish()
+                    }
+                    else -> {}
+                }
+            }
         }
     }
 }

@@ -56,8 +56,8 @@ import norsaria.companyuser.mobileapp.ui.main.adapter.ViewPagerAdapter
 import norsaria.companyuser.mobileapp.ui.order_detail.OrderDetail
 import norsaria.companyuser.mobileapp.ui.simple_delay_order_setting.SimpleDelayOrderSetting
 
-@AndroidEntryPoint
-class Main : BaseActivity<ActivityMain2Binding>(ActivityMain2Binding::inflate),
+@AndroidEntryPoint(BaseActivity::class)
+class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
     View.OnClickListener {
     /**
      * Enabled from creation, so every back press goes to showExit instead of finishing. It is
@@ -152,6 +152,7 @@ class Main : BaseActivity<ActivityMain2Binding>(ActivityMain2Binding::inflate),
                     )
                 }
             }
+            else -> {}
         }
     }
 

@@ -76,6 +76,7 @@ object BackendStandIn {
         state.load(BackendStandIn::class.java.getResource("/seed_group.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_shop.json")!!.readText())
         state.load(BackendStandIn::class.java.getResource("/seed_order_image.json")!!.readText())
+        state.load(BackendStandIn::class.java.getResource("/seed_main.json")!!.readText())
         dataFile?.let { state.load(File(it).readText()) }
         // The sockets listen on port + 1 (sync) and port + 2 (real), as the app's config.xml says
         state.syncSocket = PacketSocket(state, if (port == 0) 0 else port + 1)
@@ -92,6 +93,7 @@ object BackendStandIn {
             addGroupCostApi()
             addShopSetupApi()
             addOrderImageApi()
+            addMainApi()
         }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/", router)

@@ -1,6 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.main.fragment
 
-private suspend fun MainOrderListTabFragment.addressViewTypeUpdate(addressViewType: Int){
+internal suspend fun MainOrderListTabFragment.addressViewTypeUpdate(addressViewType: Int){
     // The value is forwarded without checking it against any known type.
     orderAdapter.addressViewType = addressViewType
 }

@@ -1,6 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.main.fragment
 
-private suspend fun MainOrderListTabFragment.baechaColorUpdate(baechaColor: Int) {
+internal suspend fun MainOrderListTabFragment.baechaColorUpdate(baechaColor: Int) {
     // The Int is handed over unchanged, with no range or format check.
     orderAdapter.baechaColor = baechaColor
 }

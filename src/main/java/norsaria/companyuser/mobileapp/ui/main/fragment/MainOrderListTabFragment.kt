@@ -15,6 +15,7 @@ import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.databinding.FragmentMainOrderListBinding
 import norsaria.companyuser.mobileapp.model.ShareCompanyItem
 import norsaria.companyuser.mobileapp.`object`.ObjKeyStringPair
+import norsaria.companyuser.mobileapp.ui.base.BaseFragment
 import norsaria.companyuser.mobileapp.ui.dialog.SearchCancelDialog
 import norsaria.companyuser.mobileapp.ui.main.MainViewModel
 import norsaria.companyuser.mobileapp.ui.main.adapter.DlgKeyPairAdapter
@@ -24,16 +25,16 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * 주문리스트
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrderListBinding>(R.layout.fragment_main_order_list) {
-    private val viewModel: MainViewModel by activityViewModels()
+    internal val viewModel: MainViewModel by activityViewModels()
 
     /**
      * Built on first access, so the two colour values are read once here and later changes to
      * their flows do not reach the adapter. The company map is handed over as the map object
      * itself, not a copy.
      */
-    private val orderAdapter: OrderListAdapter by lazy {
+    internal val orderAdapter: OrderListAdapter by lazy {
 
         val mapRegCompanyList   : ConcurrentHashMap<Int, String> = viewModel.mapRegCompanyList.value
         val mapShareCompanyList : ConcurrentHashMap<Int, ShareCompanyItem> = viewModel.mapShareCompanyList
@@ -198,6 +199,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
 
         launch(viewModel.mainContext()) {
             viewModel.mapRegCompanyList.collectLatest {
+                initView1_1(it)
                 // Entries are only added or overwritten here. A company missing from a new map
                 // keeps its old name in the adapter.
                 for ((key, value) in it)
@@ -208,14 +210,17 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         }
         launch(viewModel.mainContext()) {
             viewModel.orderStateBaechaWaitColorState.orderStateSharedColor.collectLatest {
+                shareColorUpdate(it)
             }
         }
         launch(viewModel.mainContext()) {
             viewModel.orderStateBaechaWaitColorState.orderStateBaechaWaitColor.collectLatest{
+                baechaColorUpdate(it)
             }
         }
         launch(viewModel.mainContext()) {
             viewModel.appOption.collectLatest{
+                appOptionUpdate(it.option)
                 // Writes only when the option actually differs from the current mode.
                 if (viewModel.isLongSelOrder0 != it.orderlist_long_select_ui_show)
                     viewModel.isLongSelOrder0 = it.orderlist_long_select_ui_show
@@ -223,6 +228,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         }
         launch(viewModel.mainContext()) {
             viewModel.orderTextSize.collectLatest{
+                orderTextSizeUpdate(it)
                 orderAdapter.fontSize = it
                 // Font size affects every row, so every visible row is redrawn.
                 orderAdapter.notifyDataSetChanged()
@@ -230,15 +236,18 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         }
         launch(viewModel.mainContext()) {
             viewModel.addressViewTypeState.addressViewType.collectLatest{
+                addressViewTypeUpdate(it)
             }
         }
         launch(viewModel.mainContext()) {
             viewModel.selMultiDriver.collectLatest {
+                driverPairUpdate(it)
                 orderAdapter.notifyDataSetChanged()
             }
         }
         launch(viewModel.mainContext()) {
             viewModel.selectedOrders.collectLatest {
+                orderIdsCountUpdate(it)
             }
         }
         launch(viewModel.mainContext()) {
@@ -258,6 +267,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         launch(viewModel.ioContext()) {
             val scope = this
             viewModel.isOrderLock.collectLatest {
+                initView10_1(scope, it)
                 scope.launch(viewModel.mainContext()) {
                     binding.tvwOrderLockFalse.setBackgroundResource(if(it) R.color.fuchsia else R.color.white)
                     binding.tvwOrderLockTrue.setBackgroundResource(if(it) R.color.white else R.color.fuchsia)
@@ -267,6 +277,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         launch(viewModel.ioContext()) {
             val scope = this
             viewModel.isForceAssignBaecha.collectLatest {
+                initView11_1(scope, it)
                 scope.launch(viewModel.mainContext()) {
                     binding.tvwForceAssignBaechaFalse.setBackgroundResource(if(it) R.color.fuchsia else R.color.white)
                     binding.tvwForceAssignBaechaTrue.setBackgroundResource(if(it) R.color.white else R.color.fuchsia)
@@ -275,12 +286,14 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         }
         launch(viewModel.mainContext()) {
             viewModel.isOrderTouchLock.collectLatest {
+                initView12_1(it)
                 binding.tvwOrderTouchLockFalse.setBackgroundResource(if(it) R.color.fuchsia else R.color.white)
                 binding.tvwOrderTouchLockTrue.setBackgroundResource(if(it) R.color.white else R.color.fuchsia)
             }
         }
         launch(viewModel.mainContext()) {
             viewModel.searchOrderText.collectLatest {
+                initView13_1(it)
             }
         }
         launch(viewModel.mainContext()) {
@@ -298,16 +311,24 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         }
         launch(viewModel.mainContext()) {
             viewModel.orderSorting.collectLatest {
+                sortTypeUpdate(it)
             }
         }
         launch(viewModel.mainContext()) {
             viewModel.isOrderState0Hide.collectLatest {
+                hideStateSelUpdate(it)
                 binding.tvwOrderstateMangoState0False.setBackgroundResource(if(it) R.color.fuchsia else R.color.white)
                 binding.tvwOrderstateMangoState0True.setBackgroundResource(if(it) R.color.white else R.color.fuchsia)
             }
         }
+        launch(viewModel.mainContext()) {
+            viewModel.orderCountList.collectLatest {
+                initView14_1(it)
+            }
+        }
         launch(viewModel.ioContext()) {
             viewModel.selectedOrders.collectLatest {
+                orderIdsUpdate(it)
             }
         }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
 
-private suspend fun MainOrderListTabFragment.initView10_1(
+internal suspend fun MainOrderListTabFragment.initView10_1(
     scope: CoroutineScope,
     it: Boolean
 ) {

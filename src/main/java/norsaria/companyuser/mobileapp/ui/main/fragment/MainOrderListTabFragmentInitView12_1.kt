@@ -7,7 +7,7 @@ import norsaria.companyuser.mobileapp.R
  * Unlike the other toggles, this updates views directly without launching, so it must be called on
  * the main thread.
  */
-private suspend fun MainOrderListTabFragment.initView12_1(it: Boolean) {
+internal suspend fun MainOrderListTabFragment.initView12_1(it: Boolean) {
 
     if (it) {
 

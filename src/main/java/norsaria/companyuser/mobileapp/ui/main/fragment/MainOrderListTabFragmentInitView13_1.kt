@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main.fragment
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.ui.main.OrderUtil
 
-private suspend fun MainOrderListTabFragment.initView13_1(it: Pair<Int, String>) {
+internal suspend fun MainOrderListTabFragment.initView13_1(it: Pair<Int, String>) {
 
     binding.tvwOrderSearch.text =
         if (it.second.isBlank()) {

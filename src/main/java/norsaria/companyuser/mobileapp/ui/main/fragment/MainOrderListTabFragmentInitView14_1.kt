@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main.fragment
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.model.OrderCount
 
-private suspend fun MainOrderListTabFragment.initView14_1(it: List<OrderCount>?) {
+internal suspend fun MainOrderListTabFragment.initView14_1(it: List<OrderCount>?) {
 
     //오더현황
     var nState0 = 0

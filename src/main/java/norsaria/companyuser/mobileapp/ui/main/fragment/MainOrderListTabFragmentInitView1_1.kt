@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Passes the map to the adapter as received; this function makes no copy of it.
  */
-private suspend fun MainOrderListTabFragment.initView1_1(
+internal suspend fun MainOrderListTabFragment.initView1_1(
     it: ConcurrentHashMap<Int, String>
 ) {
     orderAdapter.setMapRegCompanyList(it)

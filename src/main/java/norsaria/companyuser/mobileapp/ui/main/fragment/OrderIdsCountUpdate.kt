@@ -2,7 +2,7 @@ package norsaria.companyuser.mobileapp.ui.main.fragment
 
 import android.view.View
 
-private suspend fun MainOrderListTabFragment.orderIdsCountUpdate(orderIds: List<Long>){
+internal suspend fun MainOrderListTabFragment.orderIdsCountUpdate(orderIds: List<Long>){
     // An empty list hides the label rather than showing zero.
     if(orderIds.isEmpty()) {
         binding.tvwMultiBaechaOrder.visibility = View.GONE

@@ -1,6 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.main.fragment
 
-private suspend fun MainOrderListTabFragment.orderTextSizeUpdate(orderTextSize: Int) {
+internal suspend fun MainOrderListTabFragment.orderTextSizeUpdate(orderTextSize: Int) {
     // The size is passed unchanged; zero or negative values are not rejected.
     orderAdapter.orderTextSize = orderTextSize
 }

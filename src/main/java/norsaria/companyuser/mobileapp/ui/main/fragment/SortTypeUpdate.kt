@@ -5,6 +5,6 @@ import norsaria.companyuser.mobileapp.ui.main.OrderUtil
 /**
  * The label text comes from OrderSort.typeOf, keyed by this Int.
  */
-private suspend fun MainOrderListTabFragment.sortTypeUpdate(sortType: Int) {
+internal suspend fun MainOrderListTabFragment.sortTypeUpdate(sortType: Int) {
     binding.tvwOrderSorting.text = OrderUtil.OrderSort.typeOf(sortType).typeString
 }
