@@ -19,6 +19,7 @@ import norsaria.companyuser.mobileapp.model.ReceiveMessage
 import norsaria.companyuser.mobileapp.model.ShareCompanyItem
 import norsaria.companyuser.mobileapp.model.SystemMessage
 import norsaria.companyuser.mobileapp.model.DriverObject
+import norsaria.companyuser.mobileapp.model.DriverControl
 import norsaria.companyuser.mobileapp.model.GroupItem
 import norsaria.companyuser.mobileapp.model.GroupOrderCostSetup
 import retrofit2.http.Body
@@ -283,7 +284,7 @@ interface RetrofitService {
     suspend fun requestNoticeList(@Query("login_key") loginKey: String): ResultApi<List<NoticeItem>>
 
     @GET("api/driver/control_list")
-    suspend fun requestDriverControlList(): ResultApi<List<norsaria.companyuser.mobileapp.model.DriverControl>>
+    suspend fun requestDriverControlList(): ResultApi<List<DriverControl>>
 
     @FormUrlEncoded
     @POST("api/order/state_change")

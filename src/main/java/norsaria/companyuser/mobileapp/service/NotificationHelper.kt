@@ -33,19 +33,7 @@ class NotificationHelper(private val context: Context, private val type: NOTIFIC
         nid: Long, userId: Int, companyId: Int, head: String, body: String, regPerson: String, regDateTime: String,
         activity: Class<*>, msgType: Int
     ): NotificationCompat.Builder {
-        val intent = Intent(context, activity).apply {
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            putExtra(context.getString(R.string.key_msg_id), nid)
-            putExtra(context.getString(R.string.key_user_id), userId)
-            putExtra(context.getString(R.string.key_target_id), userId)
-            putExtra(context.getString(R.string.key_company_id), companyId)
-            putExtra(context.getString(R.string.key_msg_type), msgType)
-            putExtra(context.getString(R.string.key_type_cd), msgType)
-            putExtra(context.getString(R.string.key_msg_head), head)
-            putExtra(context.getString(R.string.key_msg_body), body)
-            putExtra(context.getString(R.string.key_msg_reg_persn), regPerson)
-            putExtra(context.getString(R.string.key_msg_reg_date), regDateTime)
-        }
+        val intent = Intent(context, activity).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
         val pendingIntent = PendingIntent.getActivity(
             context, nid.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

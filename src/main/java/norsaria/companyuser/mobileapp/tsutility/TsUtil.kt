@@ -11,11 +11,11 @@ import norsaria.companyuser.mobileapp.service.MyService
 import norsaria.companyuser.mobileapp.ui.map.LocateMapActivity
 
 object TsUtil {
-    // 천 단위 구분 기호 (예: 1234567 -> 1,234,567)
     // 공백과 대소문자를 무시하고 text 에 search 가 들어 있으면 true
     fun isTextSearch(text: String, search: String): Boolean =
         text.replace(" ", "").contains(search.replace(" ", ""), ignoreCase = true)
 
+    // 천 단위 구분 기호 (예: 1234567 -> 1,234,567)
     fun formatMoney(money: Int): String = DecimalFormat("#,##0").format(money)
 
     fun formatMoney(money: Long): String = DecimalFormat("#,##0").format(money)

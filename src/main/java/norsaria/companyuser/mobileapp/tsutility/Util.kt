@@ -5,14 +5,16 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 
 object Util {
     // dp 값의 바깥 여백 (null 은 그대로)
-    fun android.view.View.margin(left: Float?, top: Float?, right: Float?, bottom: Float?) {
-        val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    fun View.margin(left: Float?, top: Float?, right: Float?, bottom: Float?) {
+        val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
         val density = resources.displayMetrics.density
         left?.let { params.leftMargin = (it * density).toInt() }
         top?.let { params.topMargin = (it * density).toInt() }

@@ -5,6 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
+import kotlinx.coroutines.flow.Flow
+
 import norsaria.companyuser.mobileapp.model.Order
 
 @Dao
@@ -29,7 +31,7 @@ interface OrderDao {
     )
 
     @Query("SELECT * FROM tbOrder")
-    fun getOrderList(): kotlinx.coroutines.flow.Flow<List<Order>>
+    fun getOrderList(): Flow<List<Order>>
 
     @Query("DELETE FROM tbOrder")
     suspend fun deleteAll()

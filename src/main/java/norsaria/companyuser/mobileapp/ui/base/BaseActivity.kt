@@ -30,6 +30,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.appmain.AppCore
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
+import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.intro.Intro
@@ -133,12 +134,6 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
         showDialog(title, content, cancel, center, ok, event, view)
     }
 
-    // 요청 중에는 로딩 표시, 거절되면 그 메시지 (빈 메시지는 상자 없음; 어느 context 에서 불러도 화면은 main 에서 고침)
-    suspend fun resultApiLoading(resultApi: ResultApi<*>) = withContext(Dispatchers.Main) {
-        displayLoading(resultApi is ResultApi.Loading)
-        if (resultApi is ResultApi.ApiError && resultApi.message.isNotEmpty()) showMessageBox(resultApi.message)
-    }
-
     // 저장 결과: 성공(ret_cd > 0)이면 알리고 화면을 닫음, 아니면 메시지
     fun handleCompanyResult(activity: Activity, resultApi: ResultApi<ProcedureResult>) {
         if (resultApi !is ResultApi.Success) return
@@ -156,7 +151,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     }
 
     // 메시지 박스 이벤트의 버튼 동작 (isFinish 면 확인 후 화면 종료)
-    fun messageBoxCallback(event: norsaria.companyuser.mobileapp.event.AppEvent.createMessageBox, activity: android.app.Activity) =
+    fun messageBoxCallback(event: AppEvent.createMessageBox, activity: Activity) =
         object : CustomDialogListener {
             override fun onOkClickListener() {
                 event.event?.onOkClickListener()
@@ -167,11 +162,11 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
         }
 
     // API 결과 공통 처리: 요청 중에는 로딩 표시, 실패는 메시지
-    fun onApiResult(activity: android.app.Activity, result: norsaria.companyuser.mobileapp.retrofit.ResultApi<*>) {
-        displayLoading(result is norsaria.companyuser.mobileapp.retrofit.ResultApi.Loading)
+    fun onApiResult(activity: Activity, result: ResultApi<*>) {
+        displayLoading(result is ResultApi.Loading)
         when (result) {
-            is norsaria.companyuser.mobileapp.retrofit.ResultApi.ApiError -> showMessageBox(result.message)
-            is norsaria.companyuser.mobileapp.retrofit.ResultApi.Error -> showMessageBox(activity.getString(R.string.api_request_failed, result.failCode))
+            is ResultApi.ApiError -> showMessageBox(result.message)
+            is ResultApi.Error -> showMessageBox(activity.getString(R.string.api_request_failed, result.failCode))
             else -> {}
         }
     }
@@ -206,4 +201,10 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
                 override fun onCenterClickListener() {}
             })
     }
+}
+
+// 요청 중에는 로딩 표시, 거절되면 그 메시지 (빈 메시지는 상자 없음; 어느 context 에서 불러도 화면은 main 에서 고침)
+suspend fun BaseActivity<*>.resultApiLoading(resultApi: ResultApi<*>) = withContext(Dispatchers.Main) {
+    displayLoading(resultApi is ResultApi.Loading)
+    if (resultApi is ResultApi.ApiError && resultApi.message.isNotEmpty()) showMessageBox(resultApi.message)
 }

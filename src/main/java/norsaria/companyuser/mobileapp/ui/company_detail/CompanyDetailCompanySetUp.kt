@@ -21,6 +21,7 @@ import norsaria.companyuser.mobileapp.model.CompanyObject
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
+import norsaria.companyuser.mobileapp.ui.base.resultApiLoading
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
 
 /**

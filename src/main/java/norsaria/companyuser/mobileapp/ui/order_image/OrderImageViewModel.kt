@@ -18,9 +18,12 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -56,11 +59,12 @@ class OrderImageViewModel @Inject constructor(
     @Volatile
     private var imageList: List<OrderImage> = emptyList()
 
-    // 고른 탭의 사진 주소 (없으면 빈 값)
-    private val _viewImage = MutableStateFlow("")
+    // 고른 탭의 사진 주소 (없으면 빈 값): 같은 주소라도 탭마다 다시 내보내 화면이 탭마다 사진(또는 없음)을 그림
+    private val _viewImage = RepeatStateFlow("")
     val viewImage: StateFlow<String> = _viewImage
 
-    private val _bitmap = MutableStateFlow<Bitmap?>(null)
+    // 찍거나 고른 사진: 고르기 전에는 내보내지 않아 화면의 사진(또는 없음)을 지우지 않음
+    private val _bitmap = RepeatStateFlow<Bitmap?>(null)
     val bitmap: StateFlow<Bitmap?> = _bitmap
 
     private val _uri = MutableStateFlow<Uri?>(null)
@@ -85,7 +89,7 @@ class OrderImageViewModel @Inject constructor(
     }
 
     fun setBitmap(bitmap: Bitmap?) {
-        _bitmap.value = bitmap
+        _bitmap.set(bitmap)
     }
 
     fun setUri(uri: Uri?) {
@@ -98,8 +102,8 @@ class OrderImageViewModel @Inject constructor(
 
     private fun updateViewImage() {
         val (processCd, imageTypeCd) = _tab.value
-        _viewImage.value = imageList.firstOrNull { it.processCd == processCd && it.imageTypeCd == imageTypeCd }
-            ?.let { context.getString(R.string.api_base_url) + it.imageUrl } ?: ""
+        _viewImage.set(imageList.firstOrNull { it.processCd == processCd && it.imageTypeCd == imageTypeCd }
+            ?.let { context.getString(R.string.api_base_url) + it.imageUrl } ?: "")
     }
 
     // 로그인 정보가 없으면 로그인 화면으로 보냄
@@ -140,5 +144,17 @@ class OrderImageViewModel @Inject constructor(
                 else -> sendFailMessage(result)
             }
         }
+    }
+}
+
+/** 줄 때마다 (같은 값이라도) 내보내는 StateFlow. 값을 주기 전에는 initial 이고 아무것도 내보내지 않음. */
+private class RepeatStateFlow<T>(
+    private val initial: T,
+    private val flow: MutableSharedFlow<T> = MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST)
+) : StateFlow<T>, SharedFlow<T> by flow {
+    override val value: T get() = flow.replayCache.firstOrNull() ?: initial
+
+    fun set(value: T) {
+        flow.tryEmit(value)
     }
 }

@@ -34,6 +34,7 @@ class SetupViewModel @Inject constructor(
     val uiModeFlow = MutableStateFlow(SetupUtil.ThemeMode.SYSTEM)
     val addressTypeFlow = MutableStateFlow(SetupUtil.AddressType.JIBUN)
     val soundTypeFlow = MutableStateFlow(SetupUtil.SoundType.SOUND_0)
+    val soundTasaTypeFlow = MutableStateFlow(SetupUtil.SoundType.SOUND_0)
     val mapTypeFlow = MutableStateFlow(SetupUtil.MapType.KAKAO)
 
     fun mainContext() = mainDispatcher
@@ -45,6 +46,7 @@ class SetupViewModel @Inject constructor(
             val uiMode = SetupUtil.ThemeMode.typeOf(preferencesService.getInt(PrefDataStore.UI_MODE))
             val addressType = SetupUtil.AddressType.typeOf(preferencesService.getInt(PrefDataStore.ADDRESS_VIEW_TYPE))
             val soundType = SetupUtil.SoundType.typeOf(preferencesService.getInt(PrefDataStore.SOUND_TYPE_CD))
+            val soundTasaType = SetupUtil.SoundType.typeOf(preferencesService.getInt(PrefDataStore.SOUND_TASA_TYPE_CD))
             val mapType = SetupUtil.MapType.typeOf(preferencesService.getInt(PrefDataStore.MAP_TYPE))
             // 스위치 콜백과 같은 (메인) 스레드에서 바꿈
             withContext(mainDispatcher) {
@@ -52,6 +54,7 @@ class SetupViewModel @Inject constructor(
                 uiModeFlow.value = uiMode
                 addressTypeFlow.value = addressType
                 soundTypeFlow.value = soundType
+                soundTasaTypeFlow.value = soundTasaType
                 mapTypeFlow.value = mapType
             }
         }
@@ -84,8 +87,9 @@ class SetupViewModel @Inject constructor(
 
     // id 0: 자사 오더 알림음, 그 밖: 타사 오더 알림음
     fun onClickSoundType(id: Int) {
-        soundTypeFlow.value = soundTypeFlow.value.next()
-        save(if (0 == id) PrefDataStore.SOUND_TYPE_CD else PrefDataStore.SOUND_TASA_TYPE_CD, soundTypeFlow.value.value)
+        val flow = if (0 == id) soundTypeFlow else soundTasaTypeFlow
+        flow.value = flow.value.next()
+        save(if (0 == id) PrefDataStore.SOUND_TYPE_CD else PrefDataStore.SOUND_TASA_TYPE_CD, flow.value.value)
     }
 
     private fun save(key: Preferences.Key<Int>, value: Int) {
