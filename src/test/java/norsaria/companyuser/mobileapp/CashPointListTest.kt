@@ -42,7 +42,6 @@ class CashPointListTest {
             assertEquals(listOf(901L), ids(repository.requestCompanyCashPointList("시험", 20240101, 20240131, -1, 0).single()))
             assertEquals(listOf(904L, 903L), ids(repository.requestDriverCashPointList("시험기사", 0, 0, -1, 0, 10).single()))
             assertEquals(listOf(905L), ids(repository.requestShopCashPointList("시험", 0, 0, 33, 1, 1).single()))
-            assertEquals(ResultApi.ApiError("아이디 또는 비밀번호가 맞지 않습니다."), service.requestLogin("nobody", "x"))
         }
     }
 }

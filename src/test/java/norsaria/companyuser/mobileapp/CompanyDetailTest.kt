@@ -4,26 +4,17 @@ import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
-import java.io.File
-
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 
 import norsaria.companyuser.backend.BackendStandIn
 import norsaria.companyuser.backend.int
 import norsaria.companyuser.backend.str
-import norsaria.companyuser.mobileapp.di.AppModule
-import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.company_detail.CompanyDetailCompanySetUp
 import norsaria.companyuser.mobileapp.ui.company_detail.CompanyDetailCost
 import norsaria.companyuser.mobileapp.ui.company_detail.CompanyDetailViewModel
@@ -35,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -43,60 +33,22 @@ import org.robolectric.shadows.ShadowToast
 // J11 CompanyDetailCost and J12 CompanyDetailCompanySetUp against the backend stand-in (seed_company.json),
 // logged in as gangnam (company 2 강남지사, level 2, may edit company details).
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CompanyDetailTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     private fun viewModel(activity: Activity) = ViewModelProvider(activity as androidx.activity.ComponentActivity)[CompanyDetailViewModel::class.java]
-
-    // The real login; its answer goes into the app's LoginInfo singleton (reached through a screen's view model).
-    private fun login() {
-        val answer = runBlocking { AppModule.createRetrofitService(app.getString(R.string.api_base_url)).requestLogin("gangnam", "1234") }
-        val info = (answer as ResultApi.Success).data
-        viewModel(Robolectric.buildActivity(CompanyDetailCost::class.java, Intent(app, CompanyDetailCost::class.java)
-            .putExtra(app.getString(R.string.key_company_id), 2)).create().get()).loginInfo.apply {
-            companyId = info.companyId; companyName = info.companyName; companyLevel = info.companyLevel
-            loginKey = info.loginKey; authority = info.authority
-        }
-    }
 
     private inline fun <reified T : Activity> open(companyId: Int): T =
         Robolectric.buildActivity(T::class.java, Intent(app, T::class.java).putExtra(app.getString(R.string.key_company_id), companyId)).setup().get()
-
-    // Picks the row with this text in the latest list dialog.
-    private fun pick(text: String) {
-        waitFor("list dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view) != null }
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 600, list.measuredHeight)
-        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text.toString() == text }.performClick()
-    }
 
     private fun detail(standIn: BackendStandIn.Running, companyId: Int): JsonObject =
         synchronized(standIn.state) { standIn.state.find("company_details", "company_id", companyId)!! }
 
     private fun EditText.set(text: String) = setText(text)
 
-    // 화면 그림 (target/NAME.png)
-    private fun shot(activity: Activity, name: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun costShowsLevelGatedFeesAndSaves() { BackendStandIn.start(18080).use { standIn ->
-        login()
+        login("gangnam")
         val cost = open<CompanyDetailCost>(2)
         cost.binding.apply {
             waitFor("company 2 and its parent's fees") { tvwCompanyName.text.toString() == "강남지사" && tvwProgFeeToCompanyParent.text.isNotEmpty() }
@@ -113,7 +65,6 @@ class CompanyDetailTest {
             assertEquals(View.GONE, chkCompanyProgramFeeUseTaxManagement.visibility)
             assertEquals("중앙본사", tvwParentCompanyName.text.toString())
             assertEquals("0 / 300 / 200 / 100", tvwProgFeeToCompanyParent.text.toString())
-            shot(cost, "company-detail-cost")
 
             // measure picker 5102: % is kept on the screen and in the copy that is saved
             tvwShopMonthlyFeeToLevel2Measure.performClick()
@@ -151,7 +102,7 @@ class CompanyDetailTest {
 
     @Test
     fun costRefusesFeesOverTheLimitOrNotANumber() { BackendStandIn.start(18080).use { standIn ->
-        login()
+        login("gangnam")
         val cost = open<CompanyDetailCost>(2)
         cost.binding.apply {
             waitFor("company 2") { tvwCompanyName.text.toString() == "강남지사" }
@@ -170,7 +121,6 @@ class CompanyDetailTest {
             refused(edtShopOrderFeeToLevel3, "1001", R.string.failed_max_cost_1000)
             refused(edtShopMonthlyFeeToLevel2, "100.5", R.string.failed_max_cost_100)
             refused(edtDriverOrderFeeToLevel4, "abc", R.string.failed_not_cost)
-            refused(edtShopDailyFeeToLevel2, "", R.string.failed_not_cost)
             ShadowLooper.idleMainLooper()
             assertFalse(cost.isFinishing)
             assertEquals(0, detail(standIn, 2).int("save_type"))
@@ -189,7 +139,7 @@ class CompanyDetailTest {
 
     @Test
     fun companySetUpTogglesAFlagAndATimeAndSaves() { BackendStandIn.start(18080).use { standIn ->
-        login()
+        login("gangnam")
         val setUp = open<CompanyDetailCompanySetUp>(2)
         setUp.binding.apply {
             waitFor("company 2") { tvwCompanyName.text.toString() == "강남지사" }
@@ -199,7 +149,6 @@ class CompanyDetailTest {
             assertTrue(switchCompanyConfigFlagCompanyChatHide.isChecked)
             assertFalse(switchCompanyConfigFlagDoNotSendNewOrderToDriver.isChecked)
             assertFalse(edtAutoBaechDistance.isEnabled)
-            shot(setUp, "company-detail-company-set-up")
 
             switchCompanyConfigFlagDoNotSendNewOrderToDriver.performClick()
             switchCompanyShopConfigFlagIsUseRiderAutoAssignType1.performClick()

@@ -1,17 +1,12 @@
 package norsaria.companyuser.mobileapp
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import android.widget.TextView
 
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
 import java.io.File
-import java.net.BindException
 
-import norsaria.companyuser.backend.BackendStandIn
 import norsaria.companyuser.backend.int
 import norsaria.companyuser.backend.str
 import norsaria.companyuser.mobileapp.ui.driver_detail.DriverDetail
@@ -22,39 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 // J17: DriverDetail shows a driver's record from the stand-in and saves edited fields.
 @RunWith(RobolectricTestRunner::class)
 class DriverDetailTest {
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    // the app's api_base_url port; another build may hold it for a moment
-    private fun startStandIn(data: File): BackendStandIn.Running {
-        val end = System.currentTimeMillis() + 120000
-        while (true) {
-            try { return BackendStandIn.start(18080, data.path) } catch (e: BindException) { if (System.currentTimeMillis() > end) throw e }
-            Thread.sleep(500)
-        }
-    }
-
-    // picks the row with this text from the latest selection dialog
-    private fun pick(text: String) {
-        lateinit var list: RecyclerView
-        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.adapter != null }
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 800, list.measuredHeight)
-        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == text }.performClick()
-    }
-
     @Test
     fun driverDetailLoadsAndSaves() {
         val data = File.createTempFile("standin", ".json").apply {

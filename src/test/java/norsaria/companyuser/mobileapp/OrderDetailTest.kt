@@ -19,10 +19,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import norsaria.companyuser.backend.BackendStandIn
 import norsaria.companyuser.backend.int
 import norsaria.companyuser.backend.str
-import norsaria.companyuser.mobileapp.di.AppModule
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.event.OrderEventBus
-import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.socket.SyncPacket
 import norsaria.companyuser.mobileapp.ui.map.LocateMapActivity
 import norsaria.companyuser.mobileapp.ui.order_detail.OrderDetail
@@ -46,16 +44,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-
-    // The requests run on IO threads; the main looper runs what they hand back.
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun newDialog(old: Dialog?): Dialog {
         waitFor("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== old && it.isShowing } }
@@ -87,66 +75,58 @@ class OrderDetailTest {
 
     private fun viewModel(activity: OrderDetail) = ViewModelProvider(activity)[OrderDetailViewModel::class.java]
 
-    // The real login answer into the app's LoginInfo (the screen reads it when it opens).
-    private fun login(id: String) {
-        val info = runBlocking { (AppModule.createRetrofitService(app.getString(R.string.api_base_url)).requestLogin(id, "1234") as ResultApi.Success).data }
-        val holder = open()
-        viewModel(holder).loginInfo.apply {
-            companyId = info.companyId; companyName = info.companyName; companyLevel = info.companyLevel
-            loginKey = info.loginKey; authority = info.authority
-        }
-        screens.removeLast().pause().stop().destroy()
-    }
-
     private fun title(activity: OrderDetail) = activity.findViewById<TextView>(R.id.toolbar_title).text.toString()
 
     @Test
     fun newOrderFilledBySearchesIsSavedAsState0And2() = BackendStandIn.start(18080).use { standIn ->
         login("admin")
-        for ((state, message) in listOf(0 to "오더가 접수대기로 등록되었습니다.", 2 to "오더가 등록되었습니다.")) {
-            val detail = open()
-            assertEquals(app.getString(R.string.title_activity_order_request), title(detail))
-            detail.binding.apply {
-                // 가맹점: 전화번호로 검색해 고름 (가맹점 위치가 출발지)
-                edtOrderShop.setText("1234")
-                tvwShopTelSearch.performClick()
-                pickFirst(ShadowDialog.getLatestDialog())
-                waitFor("the shop") { edtShopName.text.toString() == "한강피자" }
-                assertEquals("서울 강남구 역삼동 823", tvwDptAddress.text.toString())
+        val detail = open()
+        assertEquals(app.getString(R.string.title_activity_order_request), title(detail))
+        detail.binding.apply {
+            // 가맹점: 전화번호로 검색해 고름 (가맹점 위치가 출발지)
+            edtOrderShop.setText("1234")
+            tvwShopTelSearch.performClick()
+            pickFirst(ShadowDialog.getLatestDialog())
+            waitFor("the shop") { edtShopName.text.toString() == "한강피자" }
+            assertEquals("서울 강남구 역삼동 823", tvwDptAddress.text.toString())
 
-                // 고객: 전화번호로 이전 오더의 도착지를 고름
-                edtArvLocateTel.setText("5555")
-                tvwOrderCustomerSearch.performClick()
-                pickFirst(ShadowDialog.getLatestDialog())
-                waitFor("the customer") { edtArvLocateTel.text.toString() == "01055557777" }
-                assertEquals("101동 1203호", edtArvLocateMemo.text.toString())
+            // 고객: 전화번호로 이전 오더의 도착지를 고름
+            edtArvLocateTel.setText("5555")
+            tvwOrderCustomerSearch.performClick()
+            pickFirst(ShadowDialog.getLatestDialog())
+            waitFor("the customer") { edtArvLocateTel.text.toString() == "01055557777" }
+            assertEquals("101동 1203호", edtArvLocateMemo.text.toString())
 
-                // 도착지: 주소 검색으로 고름 (고객의 상세주소는 남음), 예상 요금과 거리
-                edtArvLocateName.setText("선릉")
-                tvwArvAddressSearch.performClick()
-                pickFirst(ShadowDialog.getLatestDialog())
-                waitFor("the delivery cost") { edtShopCost.text.toString() == "3500" }
-                assertEquals("서울 강남구 대치동 509", tvwArvAddress.text.toString())
-                assertEquals("101동 1203호", edtArvLocateMemo.text.toString())
-                assertEquals(View.VISIBLE, tvwOrderDistance.visibility)
+            // 도착지: 주소 검색으로 고름 (고객의 상세주소는 남음), 예상 요금과 거리
+            edtArvLocateName.setText("선릉")
+            tvwArvAddressSearch.performClick()
+            pickFirst(ShadowDialog.getLatestDialog())
+            waitFor("the delivery cost") { edtShopCost.text.toString() == "3500" }
+            assertEquals("서울 강남구 대치동 509", tvwArvAddress.text.toString())
+            assertEquals("101동 1203호", edtArvLocateMemo.text.toString())
+            assertEquals(View.VISIBLE, tvwOrderDistance.visibility)
 
-                val before = ShadowDialog.getLatestDialog()
-                (if (state == 0) btnState0Ok else btnOrderRequest).performClick()
-                val result = newDialog(before)
-                assertEquals(message, dialogText(result))
-                clickOk(result)
-            }
-            assertTrue(detail.isFinishing)
-            val saved = standIn.state.rows("orders").last()
-            assertEquals(state, saved.int("state_cd"))
-            assertEquals(31, saved.int("shop_id"))
-            assertEquals(2, saved.int("company_id"))
-            assertEquals("선릉", saved.str("arv_locate_name"))
-            assertEquals("서울 강남구 대치동 509", saved.str("arv_locate_address"))
-            assertEquals("01055557777", saved.str("arv_person_tel_num"))
-            assertEquals(3500, saved.int("shop_cost"))
-            assertEquals("admin", saved.str("order_login_id"))
+            // 접수대기: 결과만 보고, 오더등록으로 끝냄
+            val before = ShadowDialog.getLatestDialog()
+            btnState0Ok.performClick()
+            val waiting = newDialog(before)
+            assertEquals("오더가 접수대기로 등록되었습니다.", dialogText(waiting))
+            assertEquals(0, standIn.state.rows("orders").last().int("state_cd"))
+            btnOrderRequest.performClick()
+            val result = newDialog(waiting)
+            assertEquals("오더가 등록되었습니다.", dialogText(result))
+            clickOk(result)
         }
+        assertTrue(detail.isFinishing)
+        val saved = standIn.state.rows("orders").last()
+        assertEquals(2, saved.int("state_cd"))
+        assertEquals(31, saved.int("shop_id"))
+        assertEquals(2, saved.int("company_id"))
+        assertEquals("선릉", saved.str("arv_locate_name"))
+        assertEquals("서울 강남구 대치동 509", saved.str("arv_locate_address"))
+        assertEquals("01055557777", saved.str("arv_person_tel_num"))
+        assertEquals(3500, saved.int("shop_cost"))
+        assertEquals("admin", saved.str("order_login_id"))
         assertEquals(listOf(5001, 5002, 5003), standIn.state.rows("orders").map { it.int("order_id") }.filter { it > 5000 })
     }
 

@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 
 import androidx.lifecycle.ViewModelProvider
@@ -19,20 +18,15 @@ import com.bumptech.glide.Glide
 import java.io.ByteArrayOutputStream
 import java.util.Base64
 
-import kotlinx.coroutines.runBlocking
-
 import norsaria.companyuser.backend.BackendStandIn
 import norsaria.companyuser.backend.int
 import norsaria.companyuser.backend.str
-import norsaria.companyuser.mobileapp.di.AppModule
-import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.order_image.OrderImageActivity
 import norsaria.companyuser.mobileapp.ui.order_image.OrderImageViewModel
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,15 +39,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderImageTest {
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        fail("timed out")
-    }
 
     private fun OrderImageActivity.shownColor(): Int? =
         ((binding.ivwPhoto.drawable as? BitmapDrawable)?.bitmap)?.copy(Bitmap.Config.ARGB_8888, false)?.let { it.getPixel(it.width / 2, it.height / 2) }
@@ -68,8 +53,7 @@ class OrderImageTest {
             val first = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()
             waitFor { first.isFinishing }
             assertEquals(Intro::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
-            val login = runBlocking { AppModule.createRetrofitService(app.getString(R.string.api_base_url)).requestLogin("admin", "1234") }
-            ViewModelProvider(first)[OrderImageViewModel::class.java].loginInfo.loginKey = (login as ResultApi.Success).data.loginKey
+            login("admin")
 
             // 완료 탭의 저장된 사진
             val activity = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()

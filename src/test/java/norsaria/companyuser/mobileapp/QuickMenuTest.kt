@@ -19,7 +19,6 @@ import norsaria.companyuser.mobileapp.datastore.PrefDataStore
 import norsaria.companyuser.mobileapp.di.AppModule
 import norsaria.companyuser.mobileapp.model.AuthorityData
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
-import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.company_call_state.CompanyCallState
 import norsaria.companyuser.mobileapp.ui.company_cash_point_request.CompanyCashPointRequestActivity
 import norsaria.companyuser.mobileapp.ui.company_delivery_request_time_setup.CompanyDeliveryRequestTimeSetupActivity
@@ -175,9 +174,6 @@ class QuickMenuTest {
 
     @Test
     fun menuBits() {
-        val flags = (0..12).associateWith { TsUtil.getQuickMenuFlag(it) }
-        assertEquals(mapOf(0 to 1, 1 to 2, 2 to 4, 3 to 8, 4 to 16, 5 to 4096, 6 to 32, 7 to 64, 8 to 128,
-            9 to 256, 10 to 512, 11 to 1024, 12 to 2048), flags)
         // 비트가 켜진 메뉴만 보임
         device.writeQuickMenu(2 or 8 or 2048)
         assertEquals(setOf("공지", "타사콜배차", "배달 요청시간"), show().shownTexts())

@@ -1,7 +1,5 @@
 package norsaria.companyuser.mobileapp
 
-import android.os.Looper
-
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 
@@ -19,20 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 // J16: Setup shows the stored settings, a switch flips its APP_OPTION bit, a row cycles its value, and both persist.
 @RunWith(RobolectricTestRunner::class)
 class SetupTest {
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun setupStoresSettings() {
         val first = Robolectric.buildActivity(Setup::class.java).setup()

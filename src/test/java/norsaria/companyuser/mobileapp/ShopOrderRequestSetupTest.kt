@@ -9,7 +9,6 @@ import norsaria.companyuser.mobileapp.ShopSetupTestSupport.dialogList
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.open
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.pickInDialog
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.row
-import norsaria.companyuser.mobileapp.ShopSetupTestSupport.waitFor
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.withStandIn
 import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupActivity
 import org.junit.Assert.assertEquals
@@ -61,7 +60,7 @@ class ShopOrderRequestSetupTest {
             // 업체 선택: 입력한 글자로 거름
             tvwRunningCompanyId.performClick()
             val search = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_input_text)!!
-            assertEquals(4, dialogList().adapter!!.itemCount)
+            waitFor("companies") { dialogList().adapter!!.itemCount == 4 }
             search.setText("지사")
             waitFor("filter 지사") { dialogList().adapter!!.itemCount == 2 }
             search.setText("강남")

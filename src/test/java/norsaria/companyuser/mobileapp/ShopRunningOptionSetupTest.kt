@@ -8,7 +8,6 @@ import norsaria.companyuser.backend.str
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.open
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.pickInDialog
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.row
-import norsaria.companyuser.mobileapp.ShopSetupTestSupport.waitFor
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.withStandIn
 import norsaria.companyuser.mobileapp.ui.shop_running_option_setup.ShopRunningOptionSetup
 import org.junit.Assert.assertEquals

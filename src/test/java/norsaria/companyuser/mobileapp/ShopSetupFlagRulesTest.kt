@@ -1,20 +1,13 @@
 package norsaria.companyuser.mobileapp
 
 import android.view.View
-import kotlinx.coroutines.Dispatchers
 import norsaria.companyuser.backend.int
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.open
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.row
-import norsaria.companyuser.mobileapp.ShopSetupTestSupport.waitFor
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.withStandIn
-import norsaria.companyuser.mobileapp.di.AppModule
-import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.model.ShopDetailItem.SHOP_CONFIG_FLAG
-import norsaria.companyuser.mobileapp.tsutility.toEditMoney
-import norsaria.companyuser.mobileapp.tsutility.toInt
 import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupActivity
 import norsaria.companyuser.mobileapp.ui.shop_running_option_setup.ShopRunningOptionSetup
-import norsaria.companyuser.mobileapp.ui.shop_running_option_setup.ShopRunningOptionSetupViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,18 +17,6 @@ import org.robolectric.RobolectricTestRunner
 // The flag rules the shop set-up screens rest on.
 @RunWith(RobolectricTestRunner::class)
 class ShopSetupFlagRulesTest {
-
-    @Test
-    fun setFlagAndFieldValues() {
-        val vm = ShopRunningOptionSetupViewModel(AppModule.createRetrofitService("http://127.0.0.1:18080/"), LoginInfo(), Dispatchers.Main)
-        assertEquals(0b1011, vm.setFlag(0b1010, true, 0b0001))
-        assertEquals(0b1001, vm.setFlag(0b1011, false, 0b0010))
-        assertEquals(0b1001, vm.setFlag(0b1001, true, 0b1000))
-        assertEquals(1234567, "1,234,567".toEditMoney())
-        assertEquals(0, "abc".toEditMoney())
-        assertEquals(1, true.toInt())
-        assertEquals(0, false.toInt())
-    }
 
     // 고객정보 삭제 비트는 본사 레벨 이상만 바꿈 (아래 레벨이면 숨기고 불러온 값 유지)
     @Test

@@ -59,20 +59,6 @@ object ShopSetupTestSupport {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    // 메인 루퍼를 돌리며 조건을 기다림 (응답은 다른 스레드에서 옴)
-    fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) {
-                val shown = ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tvw_dialog_content)?.text
-                throw AssertionError("timed out waiting for $what (last message: $shown)")
-            }
-            Thread.sleep(20)
-        }
-    }
-
     /** The list of the latest dialog, laid out; returns it. */
     fun dialogList(): RecyclerView {
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)!!

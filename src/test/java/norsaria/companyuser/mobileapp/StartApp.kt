@@ -58,21 +58,13 @@ class StartApp {
         intro.findViewById<EditText>(R.id.edt_intro_id).setText(System.getProperty("start.id") ?: "admin")
         intro.findViewById<EditText>(R.id.edt_intro_pw).setText(System.getProperty("start.pw") ?: "1234")
         intro.findViewById<Button>(R.id.btn_intro_login).performClick()
-        waitFor { shadowOf(intro).peekNextStartedActivity() != null }
+        waitFor("login") { shadowOf(intro).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(Main::class.java, shadowOf(intro).nextStartedActivity).setup().get()
         val service = Robolectric.buildService(MyService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        waitFor { (main.findViewById<RecyclerView>(R.id.fragment_recycler_view)?.adapter?.itemCount ?: 0) > 0 }
+        waitFor("the order list") { (main.findViewById<RecyclerView>(R.id.fragment_recycler_view)?.adapter?.itemCount ?: 0) > 0 }
         ShadowDialog.getLatestDialog()?.dismiss()
         show("main", main)
         service.destroy()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 
     private fun show(name: String, activity: Activity) {

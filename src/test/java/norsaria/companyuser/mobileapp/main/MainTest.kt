@@ -14,13 +14,13 @@ import norsaria.companyuser.mobileapp.appmain.AppCore
 import norsaria.companyuser.mobileapp.model.Order
 import norsaria.companyuser.mobileapp.service.MyService
 import norsaria.companyuser.mobileapp.service.admin
-import norsaria.companyuser.mobileapp.service.waitFor
 import norsaria.companyuser.mobileapp.ui.dialog.QuickMenuDialog
 import norsaria.companyuser.mobileapp.ui.dialog.SearchCancelDialog
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.main.Main
 import norsaria.companyuser.mobileapp.ui.main.adapter.OrderListAdapter
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainOrderListTabFragment
+import norsaria.companyuser.mobileapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test

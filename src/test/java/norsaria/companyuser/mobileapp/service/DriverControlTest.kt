@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import norsaria.companyuser.backend.BackendStandIn
 import norsaria.companyuser.mobileapp.App
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

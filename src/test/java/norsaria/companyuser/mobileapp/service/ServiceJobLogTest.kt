@@ -16,6 +16,7 @@ import norsaria.companyuser.mobileapp.datastore.PrefDataStore
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.message.MessageDetailActivity
+import norsaria.companyuser.mobileapp.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Test

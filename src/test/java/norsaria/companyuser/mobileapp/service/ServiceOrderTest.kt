@@ -12,6 +12,7 @@ import norsaria.companyuser.mobileapp.App
 import norsaria.companyuser.mobileapp.datastore.PrefDataStore
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.socket.SyncPacket
+import norsaria.companyuser.mobileapp.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +40,6 @@ class ServiceOrderTest {
                 assertEquals(1111, shadowOf(run.service).lastForegroundNotificationId)
                 assertEquals(listOf(2, 3, 3, 4, 5), run.events.filterIsInstance<AppEvent.Event>().filter { it.num == 77 }.map { it.retCd })
                 assertEquals("", runBlocking { run.service.preferencesService.getString(PrefDataStore.SYNC_SERVER_CONNECT).first() })
-                println("sync texts seen: ${run.syncTexts}")
                 assertEquals(listOf("${standIn.state.rows("orders").size}"), run.rows("SELECT count(*) FROM tbOrder")[0])
 
                 // a new order: Room row, event, sound and the spoken text
@@ -57,7 +57,6 @@ class ServiceOrderTest {
                 waitFor("picked up") { "행복치킨에서 역삼동 123번지로 가는 , 오더를, 김기사 기사님이 픽업 상태로 변경 하였습니다." in run.spoken() }
                 waitFor("row picked up") { run.rows("SELECT stateCd, driverId, driverName FROM tbOrder WHERE orderId = ?", 2001) == listOf(listOf("5", "11", "김기사")) }
                 assertEquals(listOf(4, 5), run.packets.filterIsInstance<SyncPacket.OrderStateChange>().map { it.newStateCd })
-                println("spoken: ${run.spoken()}")
             }
         }
     }

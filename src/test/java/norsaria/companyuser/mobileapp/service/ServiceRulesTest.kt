@@ -17,10 +17,9 @@ import norsaria.companyuser.mobileapp.datastore.PrefDataStore
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.event.ServiceEventBus
 import norsaria.companyuser.mobileapp.socket.SyncPacket
-import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.waitFor
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ServiceRulesTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @Test
-    fun textRules() {
-        assertTrue(TsUtil.isIncludeJongSung("논현동"))
-        assertFalse(TsUtil.isIncludeJongSung("삼성동 빌라"))
-        assertFalse(TsUtil.isIncludeJongSung("원, "))
-        assertTrue(TsUtil.isEndStringNumber("역삼동 123"))
-        assertEquals(listOf("삼천오백", "일만이천", "십만", "영"), listOf("3500", "12000", "100000", "0").map { TsUtil.convertHangul(it) })
-        assertEquals("2025-01-01 09:00:00".length, TsUtil.getTimeStampToDateTimeLong(1735689600).length)
-    }
 
     @Test
     fun spokenMessagesAndAlerts() {

@@ -30,6 +30,7 @@ import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.room.AppDatabase
 import norsaria.companyuser.mobileapp.socket.SyncPacket
+import norsaria.companyuser.mobileapp.waitFor
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * For the service tests (the stand-in runs on 18080 as the app's config says): MyService started the way Main starts
- * it, logged in to the stand-in as staff/1234, with what it posts on the buses and the sync status texts recorded.
+ * it, logged in to the stand-in as staff/1234, with what it posts on the buses recorded.
  * A service started before the login is refused on its sockets; then the app's LoginInfo is filled from the real
  * login and the service started again, and the constructor returns once its order list is loaded.
  */
@@ -48,7 +49,6 @@ class ServiceRun(private val app: App, appOption: Int = 0) : AutoCloseable {
     val events = CopyOnWriteArrayList<Any>()
     val packets = CopyOnWriteArrayList<SyncPacket.Base>()
     val messages = CopyOnWriteArrayList<Any>()
-    val syncTexts = CopyOnWriteArrayList<String>()
     private val scope = CoroutineScope(Dispatchers.Default)
     lateinit var controller: ServiceController<MyService>
     val service: MyService get() = controller.get()
@@ -57,7 +57,7 @@ class ServiceRun(private val app: App, appOption: Int = 0) : AutoCloseable {
     init {
         AppCore.setAppActivity(null)
         scope.launch(start = CoroutineStart.UNDISPATCHED) { EventBus.subscribe<Any>().collect { events += it } }
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { OrderEventBus.orderMultiEvents.subscribe<SyncPacket.Base>().collect { packets += it } }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { OrderEventBus.subscribe<AppEvent.SyncPacketEvent>().collect { packets += it.packet } }
         scope.launch(start = CoroutineStart.UNDISPATCHED) { MessageEventBus.subscribe<Any>().collect { messages += it } }
 
         val first = start()
@@ -66,7 +66,6 @@ class ServiceRun(private val app: App, appOption: Int = 0) : AutoCloseable {
         first.get().loginInfo.set((login as ResultApi.Success).data)
         val prefs = first.get().preferencesService
         runBlocking { prefs.putData(PrefDataStore.APP_OPTION, appOption) }
-        scope.launch { prefs.getString(PrefDataStore.SYNC_SERVER_CONNECT).collect { syncTexts += it } }
         first.destroy()
         restart()
     }
@@ -107,17 +106,6 @@ class ServiceRun(private val app: App, appOption: Int = 0) : AutoCloseable {
         ShadowLooper.idleMainLooper()
         scope.cancel()
         db.close()
-    }
-}
-
-/** Polls, running the main looper, until check() holds. */
-fun waitFor(what: String, timeoutMs: Long = 20_000, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        ShadowLooper.idleMainLooper()
-        if (check()) return
-        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for: $what")
-        Thread.sleep(20)
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import norsaria.companyuser.backend.BackendStandIn
 import norsaria.companyuser.mobileapp.App
 import norsaria.companyuser.mobileapp.ui.intro.Intro
+import norsaria.companyuser.mobileapp.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

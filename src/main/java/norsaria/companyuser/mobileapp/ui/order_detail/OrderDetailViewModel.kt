@@ -52,7 +52,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 class OrderDetailViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val retrofitService: RetrofitService,
-    val loginInfo: LoginInfo,
+    private val loginInfo: LoginInfo,
     val addressViewTypeState: AddressViewTypeState,
     val mapTypeState: MapTypeState,
     @Qualifier.MainDispatcher private val main: CoroutineContext,

@@ -42,7 +42,7 @@ class OrderImageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @ApplicationContext private val context: Context,
     private val retrofitService: RetrofitService,
-    val loginInfo: LoginInfo,
+    private val loginInfo: LoginInfo,
     @Qualifier.MainDispatcher private val mainDispatcher: CoroutineContext,
     @Qualifier.IoDispatcher private val ioDispatcher: CoroutineContext
 ) : ViewModel() {
