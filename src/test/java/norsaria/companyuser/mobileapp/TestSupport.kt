@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import java.io.File
-import java.net.BindException
 
 import norsaria.companyuser.backend.BackendStandIn
 import norsaria.companyuser.mobileapp.ui.intro.Intro
@@ -42,14 +41,8 @@ fun pick(text: String) {
     row.performClick()
 }
 
-/** The stand-in on the app's api_base_url port, seeded plus data; another build may hold the port for a moment. */
-fun startStandIn(data: File): BackendStandIn.Running {
-    val end = System.currentTimeMillis() + 120000
-    while (true) {
-        try { return BackendStandIn.start(18080, data.path) } catch (e: BindException) { if (System.currentTimeMillis() > end) throw e }
-        Thread.sleep(500)
-    }
-}
+/** The stand-in on the app's api_base_url port, seeded plus data. */
+fun startStandIn(data: File): BackendStandIn.Running = BackendStandIn.start(18080, data.path)
 
 /** Logs in on Intro as a user does (id and password typed, the login button clicked); returns the screen it opens next. */
 fun login(id: String, password: String = "1234"): Intent {
