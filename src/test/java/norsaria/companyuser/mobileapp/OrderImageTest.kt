@@ -113,4 +113,23 @@ class OrderImageTest {
         }
         Glide.tearDown()
     }
+
+    // 사진이 하나도 없는 오더(5001): 처음 탭과 고르는 탭마다 사진 없음 그림
+    @Test
+    fun noImagesShowsNoDataOnEachTab() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        BackendStandIn.start(18080).use {
+            login("admin")
+            val activity = Robolectric.buildActivity(OrderImageActivity::class.java,
+                Intent(app, OrderImageActivity::class.java).putExtra(app.getString(R.string.key_order_id), 5001L)).setup().get()
+            activity.binding.apply {
+                waitFor("first tab") { ivwPhoto.drawable is GradientDrawable }
+                for (tab in listOf(rbOverload, rbOrderSign, rbEtc, rbOrderDone)) {
+                    val before = ivwPhoto.drawable
+                    tab.performClick()
+                    waitFor("no-data picture") { ivwPhoto.drawable is GradientDrawable && ivwPhoto.drawable !== before }
+                }
+            }
+        }
+    }
 }
