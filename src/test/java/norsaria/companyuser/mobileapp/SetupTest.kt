@@ -101,7 +101,7 @@ class SetupTest {
         BackendStandIn.start(18080).use {
             ServiceRun(ApplicationProvider.getApplicationContext()).use { run ->
                 val prefs = run.service.preferencesService
-                assertEquals(listOf(2, 0), runBlocking { listOf(prefs.getInt(PrefDataStore.SOUND_TASA_TYPE_CD), prefs.getInt(PrefDataStore.SOUND_TYPE_CD)) })
+                waitFor("stored 2, 0") { runBlocking { listOf(prefs.getInt(PrefDataStore.SOUND_TASA_TYPE_CD), prefs.getInt(PrefDataStore.SOUND_TYPE_CD)) } == listOf(2, 0) }
                 // 강남지사(2) 가 받은 다른 지사(3)의 오더
                 admin("order", json = """{"order_id": 2101, "company_id": 3, "obtain_company_id": 2, "state_cd": 2, "shop_name": "바다횟집"}""")
                 waitFor("other company's order sounded") { ShadowToneGenerator.getPlayedTones().lastOrNull()?.type() == ToneGenerator.TONE_PROP_ACK }

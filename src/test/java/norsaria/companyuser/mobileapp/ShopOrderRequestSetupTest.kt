@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import norsaria.companyuser.backend.int
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.dialogList
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.open
@@ -11,6 +12,7 @@ import norsaria.companyuser.mobileapp.ShopSetupTestSupport.pickInDialog
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.row
 import norsaria.companyuser.mobileapp.ShopSetupTestSupport.withStandIn
 import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupActivity
+import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,10 +59,11 @@ class ShopOrderRequestSetupTest {
             assertFalse(edtDriverFeeFixAmount.isEnabled)
             switchDriverFeeIsUse.isChecked = true
 
-            // 업체 선택: 입력한 글자로 거름
+            // 업체 선택: 목록을 받은 뒤 열고, 입력한 글자로 거름
+            waitFor("companies") { ViewModelProvider(screen)[ShopOrderRequestSetupViewModel::class.java].regCompanyList.value.size == 4 }
             tvwRunningCompanyId.performClick()
             val search = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_input_text)!!
-            waitFor("companies") { dialogList().adapter!!.itemCount == 4 }
+            assertEquals(4, dialogList().adapter!!.itemCount)
             search.setText("지사")
             waitFor("filter 지사") { dialogList().adapter!!.itemCount == 2 }
             search.setText("강남")

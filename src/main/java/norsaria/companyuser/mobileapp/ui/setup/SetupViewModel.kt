@@ -11,8 +11,11 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import norsaria.companyuser.mobileapp.datastore.PrefDataStore
@@ -36,6 +39,7 @@ class SetupViewModel @Inject constructor(
     val soundTypeFlow = MutableStateFlow(SetupUtil.SoundType.SOUND_0)
     val soundTasaTypeFlow = MutableStateFlow(SetupUtil.SoundType.SOUND_0)
     val mapTypeFlow = MutableStateFlow(SetupUtil.MapType.KAKAO)
+    private val saveLock = Mutex()
 
     fun mainContext() = mainDispatcher
     fun ioContext() = ioDispatcher
@@ -92,7 +96,8 @@ class SetupViewModel @Inject constructor(
         save(if (0 == id) PrefDataStore.SOUND_TYPE_CD else PrefDataStore.SOUND_TASA_TYPE_CD, flow.value.value)
     }
 
+    // 클릭 순서대로 저장: 클릭한 스레드에서 잠금을 기다리고(먼저 온 차례대로), 저장은 IO 에서
     private fun save(key: Preferences.Key<Int>, value: Int) {
-        viewModelScope.launch(ioDispatcher) { preferencesService.putData(key, value) }
+        viewModelScope.launch(ioDispatcher, CoroutineStart.UNDISPATCHED) { saveLock.withLock { preferencesService.putData(key, value) } }
     }
 }
