@@ -119,7 +119,9 @@ class CompanyDetailTest {
                 edit.set("0")
             }
             refused(edtShopOrderFeeToLevel3, "1001", R.string.failed_max_cost_1000)
-            refused(edtShopMonthlyFeeToLevel2, "100.5", R.string.failed_max_cost_100)
+            refused(edtShopMonthlyFeeToLevel2, "101", R.string.failed_max_cost_100)
+            // a percent is saved as a whole number: a decimal is refused, not saved as 0
+            refused(edtShopMonthlyFeeToLevel2, "50.5", R.string.failed_not_cost)
             refused(edtDriverOrderFeeToLevel4, "abc", R.string.failed_not_cost)
             ShadowLooper.idleMainLooper()
             assertFalse(cost.isFinishing)

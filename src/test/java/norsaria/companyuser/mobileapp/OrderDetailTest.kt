@@ -65,7 +65,10 @@ class OrderDetailTest {
     private val screens = mutableListOf<ActivityController<OrderDetail>>()
 
     @After
-    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
+    fun closeScreens() {
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun open(orderId: Long = 0, isMyOrder: Boolean = true): OrderDetail {
         val intent = Intent(app, OrderDetail::class.java)

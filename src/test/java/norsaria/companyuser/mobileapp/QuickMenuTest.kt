@@ -179,6 +179,24 @@ class QuickMenuTest {
         assertEquals(setOf("공지", "타사콜배차", "배달 요청시간"), show().shownTexts())
     }
 
+    // 화면이 다시 만들어져도(회전 등) 열린 퀵메뉴가 같은 권한과 대리점으로 다시 뜸
+    @Test
+    fun restoredAfterRecreation() {
+        device.writeQuickMenu(2 or 8 or 2048)
+        val controller = Robolectric.buildActivity(Intro::class.java).setup()
+        QuickMenuDialog(AuthorityData(listOf(401, 207)), 7, "강남지사").show(controller.get().supportFragmentManager, "QuickMenuDialog")
+        idle()
+        controller.recreate()
+        idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("QuickMenuDialog") as QuickMenuDialog
+        assertEquals(setOf("공지", "배달 요청시간"), dialog.shownTexts())
+        dialog.shown().single { it.text == "배달 요청시간" }.performClick()
+        idle()
+        val extras = shadowOf(controller.get()).nextStartedActivity.extras!!
+        assertEquals(7, extras.getInt(intro.getString(R.string.key_company_id)))
+        assertEquals("강남지사", extras.getString(intro.getString(R.string.key_company_name)))
+    }
+
     @Test
     fun menuPermissions() = runBlocking {
         BackendStandIn.start(0).use { standIn ->

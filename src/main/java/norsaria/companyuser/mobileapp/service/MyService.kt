@@ -18,8 +18,8 @@ import com.google.firebase.ktx.Firebase
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 
 import javax.inject.Inject
 
@@ -113,7 +113,7 @@ class MyService : Hilt_MyService() {
      * Order packets held while isSyncReady is true. startOrderPolling drains them in arrival order
      * once the list load ends.
      */
-    private val packetQueue: Queue<SyncPacket.Base> = LinkedList()
+    private val packetQueue: Queue<SyncPacket.Base> = ConcurrentLinkedQueue()
     /**
      * Both channels are created with no capacity, so each socket callback sends from its own
      * coroutine and never waits on the packet consumer.
@@ -133,7 +133,7 @@ class MyService : Hilt_MyService() {
 
     /**
      * True while the queue is being drained. Incoming order packets then wait 2 s before joining
-     * the queue.
+     * the queue, or are applied live when the drain has ended meanwhile.
      */
     private var isPollingOrder = false
 
@@ -156,9 +156,7 @@ class MyService : Hilt_MyService() {
         syncSocketJob = lifecycleScope.launch(defaultContext){
             for(fromChannel in syncPacketChannel){
                 try {
-                    runCatching {
-                        handleSyncPacket(fromChannel)
-                    }
+                    handleSyncPacket(fromChannel)
                 }catch (e : Exception){
                     isLoggedIn = false
                     val sbLoginKey = preferencesService.loginKey.firstOrNull()
@@ -178,9 +176,7 @@ class MyService : Hilt_MyService() {
         realSocketJob = lifecycleScope.launch(defaultContext){
             for(fromChannel in realPacketChannel){
                 try {
-                    runCatching {
-                        handleRealPacket(fromChannel)
-                    }
+                    handleRealPacket(fromChannel)
                 }catch (e : Exception){
                     val sbLoginKey = preferencesService.loginKey.firstOrNull()
                     Firebase.crashlytics.recordException(Exception("real 패킷 수신 에러 loginKey:${sbLoginKey?.let { "***" }} orderId:${fromChannel.toString()}"))
@@ -224,8 +220,8 @@ class MyService : Hilt_MyService() {
                 // lastReceiveTime does not move.
                 if(isSyncReady){
                     if(isPollingOrder) delay(2000)
-                    packetQueue.offer(fromSocketPacket)
-                    if(2 >= fromSocketPacket.stateCd) receiveOrderAdd(fromSocketPacket, true)
+                    if(!queueWhileSyncing(fromSocketPacket)) receiveOrderAdd(fromSocketPacket, false)
+                    else if(2 >= fromSocketPacket.stateCd) receiveOrderAdd(fromSocketPacket, true)
                 }else{
                     receiveOrderAdd(fromSocketPacket, false)
                 }
@@ -234,7 +230,7 @@ class MyService : Hilt_MyService() {
             is SyncPacket.OrderStateChange -> {
                 if(isSyncReady){
                     if(isPollingOrder) delay(2000)
-                    packetQueue.offer(fromSocketPacket)
+                    if(!queueWhileSyncing(fromSocketPacket)) receiveOrderStateChange(fromSocketPacket, false)
                 }else{
                     receiveOrderStateChange(fromSocketPacket, false)
                 }
@@ -484,13 +480,21 @@ class MyService : Hilt_MyService() {
     }
 
     /**
+     * Queues the packet while isSyncReady holds. The check and the offer share the drain's lock,
+     * so a packet is either replayed by the drain or, once the drain has ended, left to the caller
+     * (false) to apply live.
+     */
+    private fun queueWhileSyncing(packet: SyncPacket.Base): Boolean =
+        synchronized(packetQueue) { isSyncReady && packetQueue.offer(packet) }
+
+    /**
      * Drains the queue in FIFO order, then clears isSyncReady so that later packets are applied
      * live. With connectState false, the sync status text and event are skipped.
      */
     private fun startOrderPolling(connectState: Boolean = true): Job {
         return lifecycleScope.launch(defaultContext){
             isPollingOrder = true
-            while(null != packetQueue.peek()){
+            while(synchronized(packetQueue) { (null != packetQueue.peek()).also { if(!it) isSyncReady = false } }){
                 // Once the service is stopped, the remaining packets are discarded.
                 if(isStopped){ packetQueue.clear(); break }
                 packetQueue.poll()?.let {
@@ -651,6 +655,8 @@ class MyService : Hilt_MyService() {
             Firebase.crashlytics.recordException(Exception("orderId 없음 loginKey:${sbLoginKey?.let { "***" }} orderId:${dataInfo.orderId}"))
             return false
         }
+        // A fetched order is kept, so later packets compare against it instead of fetching again.
+        if(!isSyncReady) orderMap[dataInfo.orderId] = oldOrderInfo
         val oldStateCd = oldOrderInfo.stateCd
         val oldDriverId = oldOrderInfo.driverId
         val option = preferencesService.getInt(PrefDataStore.APP_OPTION)
@@ -980,9 +986,9 @@ class MyService : Hilt_MyService() {
                 // still replayed, but the connected status is not set.
                 if(10 > reCount){
                     preferencesService.putData(PrefDataStore.SYNC_SERVER_CONNECT, "오더 목록 재수신")
+                    EventBus.post(AppEvent.Event(77, -1))
                     delay(3000)
                     requestOrderList(pageNo, reCount + 1)
-                    EventBus.post(AppEvent.Event(77, -1))
                 }else{
                     preferencesService.putData(PrefDataStore.SYNC_SERVER_CONNECT, "갱신 실패 재접속 필요")
                     delay(3000)

@@ -242,9 +242,9 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
 
     // A measure of 0 allows values up to 1000, any other measure up to 100
     private fun checkFeeInput(editText: EditText, key: Int): Boolean{
-        // Measure 0 parses the text as an Int, and other measures parse it as a Double. With
+        // Both measures parse the text as an Int, since the fee is saved as a whole number. With
         // measure 0, "1000" passes and "1001" fails. With a nonzero measure, "100" passes and
-        // "100.5" fails.
+        // "101" fails. A decimal such as "50.5" is not a number here.
         try {
             if (key == 0) {
                 if (1000 < editText.text.toString().toInt()) {
@@ -253,7 +253,7 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
                     return false
                 }
             } else {
-                if (100.0 < editText.text.toString().toDouble()) {
+                if (100 < editText.text.toString().toInt()) {
                     editText.requestFocus()
                     showToast(getString(R.string.failed_max_cost_100), 0)
                     return false

@@ -12,6 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -47,11 +48,18 @@ import norsaria.companyuser.mobileapp.ui.share.OrderShareListActivity
 import norsaria.companyuser.mobileapp.ui.simple_delay_order_setting.SimpleDelayOrderSetting
 
 @AndroidEntryPoint(DialogFragment::class)
-class QuickMenuDialog(
-    private val authority: AuthorityData,
-    private val loginCompanyId: Int,
-    private val loginCompanyName: String
-) : Hilt_QuickMenuDialog() {
+class QuickMenuDialog() : Hilt_QuickMenuDialog() {
+
+    // The values travel in the arguments, so that the fragment can be recreated (rotation, process
+    // restore) through its no-argument constructor.
+    constructor(authority: AuthorityData, loginCompanyId: Int, loginCompanyName: String) : this() {
+        arguments = bundleOf("permission_codes" to authority.permissionCodes.toIntArray(),
+            "login_company_id" to loginCompanyId, "login_company_name" to loginCompanyName)
+    }
+
+    private val authority by lazy { AuthorityData(requireArguments().getIntArray("permission_codes")?.toList().orEmpty()) }
+    private val loginCompanyId by lazy { requireArguments().getInt("login_company_id") }
+    private val loginCompanyName by lazy { requireArguments().getString("login_company_name").orEmpty() }
 
     @Inject
     lateinit var preferencesService: PreferencesService

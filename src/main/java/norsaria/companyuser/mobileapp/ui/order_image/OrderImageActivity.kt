@@ -71,7 +71,9 @@ class OrderImageActivity: Hilt_OrderImageActivity<ActivityOrderImageBinding>(
                     orderImageViewModel.setCurrentPhotoPath(absolutePath)
                 }
             } catch (ex: IOException) {
-                // Without a temp file the camera still returns a thumbnail in the result extras
+                // Without a temp file the camera still returns a thumbnail in the result extras.
+                // The path of an earlier capture is cleared, so the thumbnail is the one decoded.
+                orderImageViewModel.setCurrentPhotoPath("")
                 cameraLauncher.launch(takePictureIntent)
                 null
             }
@@ -110,6 +112,7 @@ class OrderImageActivity: Hilt_OrderImageActivity<ActivityOrderImageBinding>(
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        showToast(getString(R.string.order_image_decode_fail))
                         null
                     }
 
@@ -138,11 +141,17 @@ class OrderImageActivity: Hilt_OrderImageActivity<ActivityOrderImageBinding>(
     }
 
     private fun loadBitmapFromUri(uri: Uri) {
-        // ImageDecoder exists from API 28; older releases use the MediaStore helper.
-        val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
-        } else {
-            MediaStore.Images.Media.getBitmap(contentResolver, uri)
+        // ImageDecoder exists from API 28; older releases use the MediaStore helper. A file that
+        // cannot be decoded shows a message and leaves the current image.
+        val bitmap: Bitmap? = try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
+            } else {
+                MediaStore.Images.Media.getBitmap(contentResolver, uri)
+            }
+        } catch (e: IOException) {
+            showToast(getString(R.string.order_image_decode_fail))
+            null
         }
         bitmap?.also {
             orderImageViewModel.setBitmap(Util.resizeBitmap(it, 900f, 0.0f))
@@ -184,8 +193,10 @@ class OrderImageActivity: Hilt_OrderImageActivity<ActivityOrderImageBinding>(
                     resource: File, transition: Transition<in File>?
                 ) {
                     // The URL may have changed while the download ran, since collectLatest
-                    // restarts on each new value. A stale result shows the no-data image instead.
-                    if (loadUrl == orderImageViewModel.viewImage.value) {
+                    // restarts on each new value, and a bitmap captured or picked meanwhile keeps
+                    // priority. Such a result leaves the view as it is, unless the current tab has
+                    // no image, which shows the no-data image.
+                    if (loadUrl == orderImageViewModel.viewImage.value && orderImageViewModel.bitmap.value == null) {
                         val uri = FileProvider.getUriForFile(
                             this@OrderImageActivity,
                             "${this@OrderImageActivity.packageName}.provider",
@@ -196,7 +207,7 @@ class OrderImageActivity: Hilt_OrderImageActivity<ActivityOrderImageBinding>(
                         with(binding){
                             ivwPhoto.loadImage(loadUrl, false)
                         }
-                    }else{
+                    }else if (orderImageViewModel.viewImage.value.isBlank() && orderImageViewModel.bitmap.value == null) {
                         with(binding) {
                             ivwPhoto.setImageDrawable(
                                 ContextCompat.getDrawable(
