@@ -199,7 +199,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
 
         launch(viewModel.mainContext()) {
             viewModel.mapRegCompanyList.collectLatest {
-                initView1_1(it)
+                regCompanyListUpdate(it)
                 // Entries are only added or overwritten here. A company missing from a new map
                 // keeps its old name in the adapter.
                 for ((key, value) in it)
@@ -267,7 +267,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         launch(viewModel.ioContext()) {
             val scope = this
             viewModel.isOrderLock.collectLatest {
-                initView10_1(scope, it)
+                orderLockUpdate(scope, it)
                 scope.launch(viewModel.mainContext()) {
                     binding.tvwOrderLockFalse.setBackgroundResource(if(it) R.color.fuchsia else R.color.white)
                     binding.tvwOrderLockTrue.setBackgroundResource(if(it) R.color.white else R.color.fuchsia)
@@ -277,7 +277,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         launch(viewModel.ioContext()) {
             val scope = this
             viewModel.isForceAssignBaecha.collectLatest {
-                initView11_1(scope, it)
+                forceAssignBaechaUpdate(scope, it)
                 scope.launch(viewModel.mainContext()) {
                     binding.tvwForceAssignBaechaFalse.setBackgroundResource(if(it) R.color.fuchsia else R.color.white)
                     binding.tvwForceAssignBaechaTrue.setBackgroundResource(if(it) R.color.white else R.color.fuchsia)
@@ -286,14 +286,14 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         }
         launch(viewModel.mainContext()) {
             viewModel.isOrderTouchLock.collectLatest {
-                initView12_1(it)
+                orderTouchLockUpdate(it)
                 binding.tvwOrderTouchLockFalse.setBackgroundResource(if(it) R.color.fuchsia else R.color.white)
                 binding.tvwOrderTouchLockTrue.setBackgroundResource(if(it) R.color.white else R.color.fuchsia)
             }
         }
         launch(viewModel.mainContext()) {
             viewModel.searchOrderText.collectLatest {
-                initView13_1(it)
+                searchOrderTextUpdate(it)
             }
         }
         launch(viewModel.mainContext()) {
@@ -323,7 +323,7 @@ class MainOrderListTabFragment : Hilt_MainOrderListTabFragment<FragmentMainOrder
         }
         launch(viewModel.mainContext()) {
             viewModel.orderCountList.collectLatest {
-                initView14_1(it)
+                orderCountUpdate(it)
             }
         }
         launch(viewModel.ioContext()) {

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
 
-internal suspend fun MainOrderListTabFragment.initView10_1(
+internal suspend fun MainOrderListTabFragment.orderLockUpdate(
     scope: CoroutineScope,
-    it: Boolean
+    isOrderLock: Boolean
 ) {
     // Launched on mainContext, so this returns before the label and icon change.
     scope.launch(mainContext) {
-        if (it) {
+        if (isOrderLock) {
 
             binding.tvwOrderLock.text = getString(R.string.text_stop)
 

@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main.fragment
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.model.OrderCount
 
-internal suspend fun MainOrderListTabFragment.initView14_1(it: List<OrderCount>?) {
+internal suspend fun MainOrderListTabFragment.orderCountUpdate(orderCounts: List<OrderCount>?) {
 
     //오더현황
     var nState0 = 0
@@ -16,7 +16,7 @@ internal suspend fun MainOrderListTabFragment.initView14_1(it: List<OrderCount>?
     var nState7 = 0
     // A null list leaves every count at zero. A repeated stateCd keeps its last count, and codes
     // outside 0..7 are ignored.
-    it?.forEach {
+    orderCounts?.forEach {
 
         when (it.stateCd) {
             0 -> nState0 = it.count

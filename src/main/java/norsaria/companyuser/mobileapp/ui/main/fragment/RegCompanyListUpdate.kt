@@ -5,8 +5,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Passes the map to the adapter as received; this function makes no copy of it.
  */
-internal suspend fun MainOrderListTabFragment.initView1_1(
-    it: ConcurrentHashMap<Int, String>
+internal suspend fun MainOrderListTabFragment.regCompanyListUpdate(
+    regCompanyList: ConcurrentHashMap<Int, String>
 ) {
-    orderAdapter.setMapRegCompanyList(it)
+    orderAdapter.setMapRegCompanyList(regCompanyList)
 }

@@ -7,9 +7,9 @@ import norsaria.companyuser.mobileapp.R
  * Unlike the other toggles, this updates views directly without launching, so it must be called on
  * the main thread.
  */
-internal suspend fun MainOrderListTabFragment.initView12_1(it: Boolean) {
+internal suspend fun MainOrderListTabFragment.orderTouchLockUpdate(isOrderTouchLock: Boolean) {
 
-    if (it) {
+    if (isOrderTouchLock) {
 
         binding.tvwOrderTouchLock.text = getString(R.string.text_lock)
 

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
 
-internal suspend fun MainOrderListTabFragment.initView11_1(
+internal suspend fun MainOrderListTabFragment.forceAssignBaechaUpdate(
     scope: CoroutineScope,
-    it: Boolean
+    isForceAssignBaecha: Boolean
 ) {
     // Launched on mainContext, so the caller continues before the icon is swapped.
     scope.launch(mainContext) {
         // Only the end icon changes; the view's text is never touched here.
-        if (it) {
+        if (isForceAssignBaecha) {
 
             binding.tvwForceAssignBaecha.setCompoundDrawablesWithIntrinsicBounds(
                 null,
