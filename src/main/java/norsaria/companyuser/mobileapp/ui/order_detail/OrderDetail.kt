@@ -77,31 +77,31 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         }
     }
 
-    internal fun handleEvent(it: AppEvent) {
-        when (it) {
-            is AppEvent.Event -> when(it.num) {
+    internal fun handleEvent(event: AppEvent) {
+        when (event) {
+            is AppEvent.Event -> when(event.num) {
                 4004 -> {
-                    if (TsUtil.isEmptyString(it.message).not())
-                        showMessageBox(it.message)
+                    if (TsUtil.isEmptyString(event.message).not())
+                        showMessageBox(event.message)
                     // A non-positive retCd unticks fast delivery, so the box does not stay checked
                     // after the event reports a non-positive result.
-                    if (it.retCd <= 0)
+                    if (event.retCd <= 0)
                         binding.chkExtraInfoFlagFastDelivery.isChecked = false
                 }
             }
-            is AppEvent.Toast -> showToast(it.message)
+            is AppEvent.Toast -> showToast(event.message)
             is AppEvent.createMessageBox ->
-                showDialog(it.title, it.content, it.cancel, it.center, it.ok, it.event, isCopy = it.isCopy)
-            is AppEvent.EventList -> when(it.num) {
+                showDialog(event.title, event.content, event.cancel, event.center, event.ok, event.event, isCopy = event.isCopy)
+            is AppEvent.EventList -> when(event.num) {
                 // Each list is cast to the element type paired with its event number. The casts
                 // are unchecked under generic erasure, so a mismatched pairing only fails later,
                 // when an adapter reads an element.
-                7007 -> showLocateSearchDialog(it.value, it.text, it.list as List<LocateSearch.AddressSearchResultItem>)
-                8001 -> showRegCompanyDialog(it.list as List<RegCompanyItem>)
-                8002 -> showShopSearchDialog(it.list as List<ShopSearch.ShopSearchItem>)
-                8004 -> showCustomerSearchDialog(it.list as List<CustomerSearch.CustomerSearchItem>)
-                8005 -> showOneClickLocateDialog(it.list as List<OneClickLocate.OneClickLocateItem>)
-                8006, 8007, 8008 -> showDialogItemList(it.num, it.list as List<DialogItem>)
+                7007 -> showLocateSearchDialog(event.value, event.text, event.list as List<LocateSearch.AddressSearchResultItem>)
+                8001 -> showRegCompanyDialog(event.list as List<RegCompanyItem>)
+                8002 -> showShopSearchDialog(event.list as List<ShopSearch.ShopSearchItem>)
+                8004 -> showCustomerSearchDialog(event.list as List<CustomerSearch.CustomerSearchItem>)
+                8005 -> showOneClickLocateDialog(event.list as List<OneClickLocate.OneClickLocateItem>)
+                8006, 8007, 8008 -> showDialogItemList(event.num, event.list as List<DialogItem>)
             }
             else -> {}
         }
@@ -254,12 +254,12 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         dialog?.show()
     }
 
-    fun showKeyboard(b: EditText) {
-        b.apply { clearFocus(); requestFocus(); }
+    fun showKeyboard(editText: EditText) {
+        editText.apply { clearFocus(); requestFocus(); }
         // The keyboard request is delayed 100 ms so that it runs after the focus change above has
         // taken effect.
-        b.postDelayed({
-            (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(b, InputMethodManager.SHOW_IMPLICIT)
+        editText.postDelayed({
+            (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }, 100)
     }
 
@@ -483,7 +483,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
         launchWithContext(this, viewModel.mainContext()) {
             // The bus delivers packets for every order. handleSyncPacket keeps only those for the
             // order shown.
-            OrderDetailSubscribe2(OrderDetailSubscribe1(OrderEventBus.subscribe<AppEvent>())).collectLatest {
+            NotNullCastFlow(NotNullFilterFlow(OrderEventBus.subscribe<AppEvent>())).collectLatest {
                 handleAppEvent(it)
             }
         }

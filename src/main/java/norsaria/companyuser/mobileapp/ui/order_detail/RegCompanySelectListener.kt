@@ -4,9 +4,9 @@ import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 
 class RegCompanySelectListener(private val dialog: CustomDialog?, private val detail: OrderDetail) : (RegCompanyItem) -> Unit {
-    override fun invoke(it: RegCompanyItem) {
+    override fun invoke(item: RegCompanyItem) {
         // A null dialog is skipped; the company is still set.
         dialog?.dismiss()
-        detail.viewModel.setCompany(it)
+        detail.viewModel.setCompany(item)
     }
 }
