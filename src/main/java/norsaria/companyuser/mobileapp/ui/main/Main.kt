@@ -76,36 +76,32 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
      */
     private val tabTitles = arrayOf("오더", "라이더", "가맹점", "메뉴")
     private val viewModel by viewModels<MainViewModel>()
-    /**
-     * Returns the same instance as viewModel; both names reach one MainViewModel.
-     */
-    private val viewModelTest: MainViewModel get() = viewModel
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {}
 
-    private fun handleEvent(getEvent: AppEvent?) {
-        when (getEvent) {
-            is AppEvent.Toast -> showToast(getEvent.message)
+    private fun handleEvent(event: AppEvent?) {
+        when (event) {
+            is AppEvent.Toast -> showToast(event.message)
             is AppEvent.noticeMessageBox -> {
                 val viewNotice =
                     LayoutInflater.from(this).inflate(R.layout.layout_notice_add_view, null)
                 val tvwNoticeCount = viewNotice.findViewById<TextView>(R.id.tvw_notice_count)
                 val btnNoticeNotShow = viewNotice.findViewById<Button>(R.id.btn_notice_not_show)
                 // Shows the position as nextIndex over size, for example "(2/5)".
-                tvwNoticeCount.text = "(${getEvent.nextIndex}/${getEvent.size})"
+                tvwNoticeCount.text = "(${event.nextIndex}/${event.size})"
 
                 val dlgNotice = createDialog(
-                    getEvent.title,
-                    getEvent.content,
-                    getEvent.cancel,
-                    getEvent.center,
-                    getEvent.ok,
+                    event.title,
+                    event.content,
+                    event.cancel,
+                    event.center,
+                    event.ok,
                     object : CustomDialogListener {
                         override fun onOkClickListener() {
                             // OK first marks this notice as read, then asks for the board again
                             // from nextIndex with readList, so the next notice in the sequence can
                             // follow.
-                            viewModel.requestNoticeRead(getEvent.nid, getEvent.targetId)
-                            viewModel.requestNoticeBoard(getEvent.readList, getEvent.nextIndex)
+                            viewModel.requestNoticeRead(event.nid, event.targetId)
+                            viewModel.requestNoticeBoard(event.readList, event.nextIndex)
                         }
 
                         override fun onCancelClickListener() {
@@ -115,7 +111,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
 
                         }
 
-                    }, viewNotice, getEvent.is_copy
+                    }, viewNotice, event.is_copy
                 )
                 // This button closes the dialog without the read request that OK sends, and calls
                 // requestNoticeSkip instead.
@@ -127,28 +123,28 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
             }
             is AppEvent.createMessageBox -> {
                 showDialog(
-                    getEvent.title,
-                    getEvent.content,
-                    getEvent.cancel,
-                    getEvent.center,
-                    getEvent.ok,
-                    getEvent.event,
+                    event.title,
+                    event.content,
+                    event.cancel,
+                    event.center,
+                    event.ok,
+                    event.event,
                     null,
-                    getEvent.isCopy
+                    event.isCopy
                 )
             }
             is AppEvent.OrderStateChange -> {
-                showOrderStateChangeDialog(getEvent)
+                showOrderStateChangeDialog(event)
             }
             is AppEvent.EventList -> {
                 // The number decides how list and data are cast. 8001 carries RegCompanyItem
                 // entries, and 8003 carries an Order plus DriverControl entries. Any other number
                 // is ignored.
-                when (getEvent.num) {
-                    8001 -> showRegCompanyList(getEvent.list as List<RegCompanyItem>)
+                when (event.num) {
+                    8001 -> showRegCompanyList(event.list as List<RegCompanyItem>)
                     8003 -> showDriverOrderDialog(
-                        getEvent.value, getEvent.data as Order,
-                        getEvent.list as List<DriverControl>
+                        event.value, event.data as Order,
+                        event.list as List<DriverControl>
                     )
                 }
             }
@@ -156,22 +152,22 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
         }
     }
 
-    private fun showOrderStateChangeDialog(getEvent: AppEvent.OrderStateChange) {
+    private fun showOrderStateChangeDialog(event: AppEvent.OrderStateChange) {
         showDialog(
             getString(R.string.alert),
-            getEvent.returnMessage,
+            event.returnMessage,
             getString(R.string.cancel),
             null,
             getString(R.string.ok),
             object : CustomDialogListener {
                 override fun onOkClickListener() {
                     viewModel.requestOrderStateChange(
-                        getEvent.orderId,
-                        getEvent.orderState,
-                        getEvent.newState,
-                        getEvent.extraDataInt,
-                        getEvent.extraDataVar,
-                        getEvent.driverName
+                        event.orderId,
+                        event.orderState,
+                        event.newState,
+                        event.extraDataInt,
+                        event.extraDataVar,
+                        event.driverName
                     )
                 }
 
@@ -189,23 +185,22 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
         binding.run {
             // Buttons for missing permissions are hidden. Each click handler below checks the same
             // permission again before opening its screen.
-            if (!viewModelTest.authority.isHaveAuthority((AuthorityData.Permission.ORDER_DRIVER_CONTROL).code))
+            if (!viewModel.authority.isHaveAuthority((AuthorityData.Permission.ORDER_DRIVER_CONTROL).code))
                 btnDriverView.visibility = View.GONE
 
-            if (!viewModelTest.authority.isHaveAuthority((AuthorityData.Permission.SHOP_CALL_SETUP).code))
+            if (!viewModel.authority.isHaveAuthority((AuthorityData.Permission.SHOP_CALL_SETUP).code))
                 btnDelaySetup.visibility = View.GONE
 
-            if (!viewModelTest.authority.isHaveAuthority((AuthorityData.Permission.ORDER_CALL_STATE).code))
+            if (!viewModel.authority.isHaveAuthority((AuthorityData.Permission.ORDER_CALL_STATE).code))
                 btnLocateExcept.visibility = View.GONE
 
-            if (!viewModelTest.authority.isHaveAuthority((AuthorityData.Permission.ORDER_OBJ_ADD).code))
+            if (!viewModel.authority.isHaveAuthority((AuthorityData.Permission.ORDER_OBJ_ADD).code))
                 btnOrderNew.visibility = View.GONE
 
             // 버튼 클릭 처리
             tvwCompanyCashAmount.setOnClickListener {
-                // A null login company or a null account string becomes empty, and then nothing is
-                // copied.
-                val vaccountInfo = viewModelTest.loginCompany?.vaccountInfo ?: ""
+                // An empty account string copies nothing.
+                val vaccountInfo = viewModel.loginCompany.vaccountInfo
                 if (vaccountInfo.isNotEmpty()) {
                     val mClipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText(packageName, vaccountInfo)
@@ -219,7 +214,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
             }
 
             // Read once here and used by every click handler below.
-            val auth = viewModelTest.authority
+            val auth = viewModel.authority
 
             // 신규예약처리
             btnOrderNew.setOnClickListener {
@@ -264,14 +259,14 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
 
             // 지사 선택시
             tvwSelCompany.setOnClickListener {
-                viewModelTest.showCompanyList()
+                viewModel.showCompanyList()
             }
 
             // 기사 선택 취소
             tvwDriverCancel.setOnClickListener {
                 // Zero with an empty name clears the multi-driver selection. The collector in
                 // onCreate hides the layout when the id is not above 0.
-                viewModelTest.setMultiDriver(0, "")
+                viewModel.setMultiDriver(0, "")
             }
         }
     }
@@ -468,22 +463,22 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
         }
     }
 
-    private fun showRegCompanyList(getEvent: List<RegCompanyItem>) {
-        if (getEvent.isEmpty()) {
+    private fun showRegCompanyList(companyList: List<RegCompanyItem>) {
+        if (companyList.isEmpty()) {
             showToast(getString(R.string.failed_company_size_0))
             return
         }
 
         // Keyed by companyId, so duplicate ids collapse to the last item. The adapter callbacks
         // write changed items back into this map.
-        val c: HashMap<Any, RegCompanyItem> = HashMap()
-        getEvent.forEach {
-            c[it.companyId] = it
+        val companyMap: HashMap<Any, RegCompanyItem> = HashMap()
+        companyList.forEach {
+            companyMap[it.companyId] = it
         }
 
         var dlgSetting: CustomDialog?
 
-        lifecycleScope.launch(viewModelTest.mainContext()) {
+        lifecycleScope.launch(viewModel.mainContext()) {
             val viewMa = LayoutInflater.from(this@Main).inflate(R.layout.layout_text_search, null)
             val viewRecv =
                 LayoutInflater.from(this@Main).inflate(R.layout.layout_company_check_listview, null)
@@ -508,7 +503,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
                     override fun onOkClickListener() {
                         // OK sends every entry in the map, including items the adapter has written
                         // back, not only the ones currently filtered into view.
-                        viewModel.replaceSelCompanyList(c.toList().map { it.second })
+                        viewModel.replaceSelCompanyList(companyMap.toList().map { it.second })
                     }
 
                     override fun onCancelClickListener() {
@@ -528,12 +523,12 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
                 viewModel.clearCompanyAll()
             }
 
-            val listArr = c.toList().map { it.second }
+            val listArr = companyMap.toList().map { it.second }
             // HashMap order is unspecified, so the list is sorted by name to keep the display
             // stable.
             val listCompany = listArr.sortedBy { it.companyName }
             recv.adapter =
-                DlgRegCompanyAdapter(listCompany) { item -> c[item.companyId] = item }
+                DlgRegCompanyAdapter(listCompany) { item -> companyMap[item.companyId] = item }
             recv.adapter?.notifyDataSetChanged()
 
             btnClear.setOnClickListener {
@@ -557,12 +552,12 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
                 ) {
                     // The list is rebuilt from the map, so changes made under an earlier search
                     // are kept. A new adapter replaces the old one on each keystroke.
-                    val listArr = c.toList().map { it.second }
+                    val listArr = companyMap.toList().map { it.second }
                     val listCompany = listArr.sortedBy { it.companyName }
                     val newListItems =
                         listCompany.filter { matchesCompany(it, s.toString()) }
                     recv.adapter =
-                        DlgRegCompanyAdapter(newListItems) { item -> c[item.companyId] = item }
+                        DlgRegCompanyAdapter(newListItems) { item -> companyMap[item.companyId] = item }
                     recv.adapter?.notifyDataSetChanged()
                 }
 
@@ -607,7 +602,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
             // From API 26, a background app cannot simply start a service, so
             // startForegroundService is used. The service must then call startForeground soon
             // after starting.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(
                     applicationContext,
                     Intent(applicationContext, MyService::class.java)
@@ -623,15 +618,15 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate),
         lifecycleScope.launch(viewModel.mainContext()) {
             // Tabs are built only after isMenuHide returns. Because this runs in a coroutine, it
             // may finish after setupMainButtons.
-            val isMode: Boolean = viewModel.isMenuHide()
-            setupViewPager(isMode)
+            val isMenuHide: Boolean = viewModel.isMenuHide()
+            setupViewPager(isMenuHide)
         }
 
         setupMainButtons()
 
         launchWithLifecycle(this, context = viewModel.mainContext()) {
-            viewModelTest.getEventFlow().collect { getEvent ->
-                handleEvent(getEvent)
+            viewModel.getEventFlow().collect { event ->
+                handleEvent(event)
             }
         }
 
