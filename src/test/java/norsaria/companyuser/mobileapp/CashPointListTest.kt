@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J20: CashPointListRepository's three requests answered by the backend stand-in from a test data file.
+// CashPointListRepository's three requests answered by the backend stand-in from a test data file.
 @RunWith(RobolectricTestRunner::class)
 class CashPointListTest {
 

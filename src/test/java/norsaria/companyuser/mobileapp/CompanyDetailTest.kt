@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-// J11 CompanyDetailCost and J12 CompanyDetailCompanySetUp against the backend stand-in (seed_company.json),
+// CompanyDetailCost and CompanyDetailCompanySetUp against the backend stand-in (seed_company.json),
 // logged in as gangnam (company 2 강남지사, level 2, may edit company details).
 @RunWith(RobolectricTestRunner::class)
 class CompanyDetailTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-// J17: DriverDetail shows a driver's record from the stand-in and saves edited fields.
+// DriverDetail shows a driver's record from the stand-in and saves edited fields.
 @RunWith(RobolectricTestRunner::class)
 class DriverDetailTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-// J18: GroupCostSetupActivity picks a company and a group, edits the additional cost and saves it to the stand-in.
+// GroupCostSetupActivity picks a company and a group, edits the additional cost and saves it to the stand-in.
 @RunWith(RobolectricTestRunner::class)
 class GroupCostSetupTest {
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// J10: the order detail screen against the backend stand-in (seed_orders.json) on the app's port 18080.
+// The order detail screen against the backend stand-in (seed_orders.json) on the app's port 18080.
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

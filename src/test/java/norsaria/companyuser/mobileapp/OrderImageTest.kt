@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-// J15: the order image screen against the stand-in (seed order 1001: green 완료 photo, blue 서명).
+// The order image screen against the stand-in (seed order 1001: green 완료 photo, blue 서명).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderImageTest {

@@ -23,7 +23,7 @@ import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListActivity
 @RunWith(RobolectricTestRunner::class)
 class PlainScreensTest {
 
-    // J19: a screen the code only opens shows its title from the manifest; back closes it.
+    // A screen the code only opens shows its title from the manifest; back closes it.
     @Test
     fun openedScreensShowTheirTitle() {
         val app = ApplicationProvider.getApplicationContext<App>()

@@ -99,7 +99,7 @@ class QuickMenuTest {
         return ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)!!.childCount
     }
 
-    // J6: 퀵메뉴 보이기, 고르기 (최대 6개, 없음 → 기본), 저장, 메뉴마다 화면 열기, 약관 보기
+    // 퀵메뉴 보이기, 고르기 (최대 6개, 없음 → 기본), 저장, 메뉴마다 화면 열기, 약관 보기
     @Test
     fun quickMenuJob() {
         val default = setOf("대리점", "공지", "직원", "환경설정", "지급요청", "공유설정")

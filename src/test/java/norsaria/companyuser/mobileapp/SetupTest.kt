@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToneGenerator
 
-// J16: Setup shows the stored settings, a switch flips its APP_OPTION bit, a row cycles its value, and both persist.
+// Setup shows the stored settings, a switch flips its APP_OPTION bit, a row cycles its value, and both persist.
 @RunWith(RobolectricTestRunner::class)
 class SetupTest {
     @Test

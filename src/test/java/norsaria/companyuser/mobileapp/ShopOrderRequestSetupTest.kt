@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J14: 매장 주문 접수 설정 — load, switch/radio rules, company picker filter, pickers, call confirm, save, reopen.
+// 매장 주문 접수 설정 — load, switch/radio rules, company picker filter, pickers, call confirm, save, reopen.
 @RunWith(RobolectricTestRunner::class)
 class ShopOrderRequestSetupTest {
 

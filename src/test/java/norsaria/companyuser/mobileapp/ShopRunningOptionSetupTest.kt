@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-// J13: 매장 운영 옵션 — load, switch rules, time and fee measure pickers, save with flags, reopen.
+// 매장 운영 옵션 — load, switch rules, time and fee measure pickers, save with flags, reopen.
 @RunWith(RobolectricTestRunner::class)
 class ShopRunningOptionSetupTest {
 

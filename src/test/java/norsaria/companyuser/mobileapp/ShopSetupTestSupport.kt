@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Test data and helpers for the shop set-up screens (J13, J14). */
+/** Test data and helpers for the shop set-up screens. */
 object ShopSetupTestSupport {
     // 시험 가맹점 23 (마포지사 32 소속); 본사 31 은 출발지 기능 허용, 지사 32 는 사용
     const val DATA = """{

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2 login, J4 main screen, J5 order list tab: started from Intro against the stand-in, as a new user. */
+/** Login, main screen, order list tab: started from Intro against the stand-in, as a new user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class MainTest {

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J9: the real socket's driver packets through DriverControlDao (the checked-in Impl) into tbDriverControl.
+// The real socket's driver packets through DriverControlDao (the checked-in Impl) into tbDriverControl.
 @RunWith(RobolectricTestRunner::class)
 class DriverControlTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// J8: job logs pushed by the stand-in: 201 event, 301 message screen (notifications off), 306 notification,
+// Job logs pushed by the stand-in: 201 event, 301 message screen (notifications off), 306 notification,
 // 211 notice toast and read mark, 801 system message box.
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobLogTest {

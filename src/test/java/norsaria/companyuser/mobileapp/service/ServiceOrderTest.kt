@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToneGenerator
 
-// J7: the service in the foreground loads a three-page order list into Room, then applies live order packets.
+// The service in the foreground loads a three-page order list into Room, then applies live order packets.
 @RunWith(RobolectricTestRunner::class)
 class ServiceOrderTest {
 

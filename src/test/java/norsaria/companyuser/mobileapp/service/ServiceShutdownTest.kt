@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// J3 (service side): job 901, the Shutdown packet and a RESTART system message stop the service.
+// Service side of shutdown: job 901, the Shutdown packet and a RESTART system message stop the service.
 @RunWith(RobolectricTestRunner::class)
 class ServiceShutdownTest {
 
