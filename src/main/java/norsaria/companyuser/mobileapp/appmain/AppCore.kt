@@ -28,8 +28,7 @@ object AppCore {
      */
     private var inActivityLimit = 20 * 1 * 60 * 1000L // 타임아웃 제한 20분
     fun getVersionString(): String {
-        val verStr = "ver 1.17.0"
-        return verStr
+        return "ver 1.17.0"
     }
 
     private var activeCheckJob: Job? = null // 활성 상태 확인을 위한 Job

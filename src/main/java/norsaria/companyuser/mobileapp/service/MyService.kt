@@ -472,10 +472,9 @@ class MyService : Hilt_MyService() {
      * company has no entry. Bit 0x10 is passed through to tts().
      */
     private suspend fun speakTts(msg:String, companyId: Int){
-        val pref = preferencesService
-        val option = pref.getInt(PrefDataStore.APP_OPTION)
+        val option = preferencesService.getInt(PrefDataStore.APP_OPTION)
         val item = companyItemMap[companyId]
-        val checked = item?.let{ it.isCheckedTTS } ?: ((option and 8) > 0)
+        val checked = item?.isCheckedTTS ?: ((option and 8) > 0)
         if(checked) repository.tts(msg, (option and 0x10) > 0)
     }
 
@@ -821,18 +820,15 @@ class MyService : Hilt_MyService() {
             return "${msg}, 오더가, 취소 되었습니다."
 
         if (0 < oldOrderInfo.driverId && oldStateCd != Order.ORDER_STATE.STATE_4.ordinal && newStateCd == Order.ORDER_STATE.STATE_4.ordinal) {
-            val listMsg = "${msg}, 오더를, ${oldOrderInfo.driverName} 기사님이 배차 상태로 변경 하였습니다."
-            return listMsg
+            return "${msg}, 오더를, ${oldOrderInfo.driverName} 기사님이 배차 상태로 변경 하였습니다."
         }
 
         if (0 < oldOrderInfo.driverId && oldStateCd != Order.ORDER_STATE.STATE_5.ordinal && newStateCd == Order.ORDER_STATE.STATE_5.ordinal) {
-            val listMsg = "${msg}, 오더를, ${oldOrderInfo.driverName} 기사님이 픽업 상태로 변경 하였습니다."
-            return listMsg
+            return "${msg}, 오더를, ${oldOrderInfo.driverName} 기사님이 픽업 상태로 변경 하였습니다."
         }
 
         if (0 < oldOrderInfo.driverId && oldStateCd != Order.ORDER_STATE.STATE_6.ordinal && newStateCd == Order.ORDER_STATE.STATE_6.ordinal) {
-            val listMsg = "${msg}, 오더를, ${oldOrderInfo.driverName} 기사님이 완료 상태로 변경 하였습니다."
-            return listMsg
+            return "${msg}, 오더를, ${oldOrderInfo.driverName} 기사님이 완료 상태로 변경 하였습니다."
         }
 
         return ""
@@ -914,8 +910,7 @@ class MyService : Hilt_MyService() {
     }
 
     private fun isNotificationEnabled(): Boolean {
-        val notificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(this)
-        return notificationManagerCompat.areNotificationsEnabled()
+        return NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
 
     /**
@@ -942,14 +937,14 @@ class MyService : Hilt_MyService() {
             EventBus.post(AppEvent.Event(77, 2))
         }
 
-        val orderCoroutine: ResultApi<OrderList> = repository.getOrderList(sbLoginKey, minWebRequestOrderIDState.orderId, pageNo, eventDateTime).firstOrNull()
+        val orderListResult: ResultApi<OrderList> = repository.getOrderList(sbLoginKey, minWebRequestOrderIDState.orderId, pageNo, eventDateTime).firstOrNull()
             ?: ResultApi.ApiError("네트워크 에러")
-        when(orderCoroutine){
+        when(orderListResult){
             is ResultApi.Success -> {
                 val tempOrders = ArrayList<Order>()
-                tempOrders.addAll(orderCoroutine.data.list)
+                tempOrders.addAll(orderListResult.data.list)
 
-                orderCoroutine.data.list.firstOrNull()?.let{
+                orderListResult.data.list.firstOrNull()?.let{
                     // The first item's recvOrderId becomes the starting point for the next
                     // request.
                     minWebRequestOrderIDState.orderId = it.recvOrderId
@@ -969,7 +964,7 @@ class MyService : Hilt_MyService() {
                 repository.insertReplace(tempOrders)
                 // Pages continue while the first item carries a pageNo above 0. An empty list
                 // counts as the last page.
-                val nextPageNo = orderCoroutine.data.list.firstOrNull()?.pageNo ?: 0
+                val nextPageNo = orderListResult.data.list.firstOrNull()?.pageNo ?: 0
                 if(0 >= nextPageNo){
                     lastReceiveTime = TsUtil.getCurrentTimeStampSecond()
                     preferencesService.putData(PrefDataStore.SYNC_SERVER_CONNECT, "오더 목록 최신화")

@@ -72,11 +72,11 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
                     // Companies at level 1 or lower show the tax-management checkbox and hide the
                     // parent program-fee label. Deeper companies do the reverse and also fetch the
                     // parent's program fees.
-                    val source = value.data.company_level_cd <= 1
-                    binding.chkCompanyProgramFeeUseTaxManagement.visibility = if (source) View.VISIBLE else View.GONE
-                    binding.tvwProgFeeToCompanyParent.visibility = if (source) View.GONE else View.VISIBLE
+                    val isTopLevel = value.data.company_level_cd <= 1
+                    binding.chkCompanyProgramFeeUseTaxManagement.visibility = if (isTopLevel) View.VISIBLE else View.GONE
+                    binding.tvwProgFeeToCompanyParent.visibility = if (isTopLevel) View.GONE else View.VISIBLE
 
-                    if (!source) viewModel.requestCompanyParentAllProgramFee()
+                    if (!isTopLevel) viewModel.requestCompanyParentAllProgramFee()
 
                     // With no login company the level falls back to 4, so only the level-4 fee
                     // fields stay editable.
@@ -241,12 +241,12 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
     }
 
     // A measure of 0 allows values up to 1000, any other measure up to 100
-    private fun checkFeeInput(editText: EditText, key: Int): Boolean{
+    private fun checkFeeInput(editText: EditText, measure: Int): Boolean{
         // Both measures parse the text as an Int, since the fee is saved as a whole number. With
         // measure 0, "1000" passes and "1001" fails. With a nonzero measure, "100" passes and
         // "101" fails. A decimal such as "50.5" is not a number here.
         try {
-            if (key == 0) {
+            if (measure == 0) {
                 if (1000 < editText.text.toString().toInt()) {
                     editText.requestFocus()
                     showToast(getString(R.string.failed_max_cost_1000), 0)

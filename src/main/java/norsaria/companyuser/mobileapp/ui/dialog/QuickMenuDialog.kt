@@ -249,18 +249,18 @@ class QuickMenuDialog() : Hilt_QuickMenuDialog() {
     )
 
     // Sets or clears the flag of the given menu and returns whether it is checked
-    private fun menuCheck(index: Boolean, key: Int) : Boolean {
+    private fun menuCheck(isChecked: Boolean, menuId: Int) : Boolean {
         // A negative id changes no flag and counts as unchecked.
-        if(key < 0) return false
+        if(menuId < 0) return false
 
-        val menuItem = TsUtil.getQuickMenuFlag(key)
-        readQuickMenu = if(index)
-            readQuickMenu or menuItem
+        val menuFlag = TsUtil.getQuickMenuFlag(menuId)
+        readQuickMenu = if(isChecked)
+            readQuickMenu or menuFlag
         else
-            readQuickMenu and menuItem.inv()
+            readQuickMenu and menuFlag.inv()
 
         // Returns the requested state so the caller can count checked menus.
-        return index
+        return isChecked
     }
 
     // Falls back to the default menu set when nothing is selected
@@ -304,7 +304,7 @@ class QuickMenuDialog() : Hilt_QuickMenuDialog() {
                 override fun onOkClickListener() {
                     // Keeps the current flags so they can be restored when the new selection is
                     // rejected.
-                    val tmp = readQuickMenu
+                    val prevQuickMenu = readQuickMenu
                     var cnt = 0
 
                     // Only menus the user has authority for are in the adapter, so flags of the
@@ -323,7 +323,7 @@ class QuickMenuDialog() : Hilt_QuickMenuDialog() {
                             requireActivity()
                                 .getString(R.string.please_quick_menu_max, 6), 0
                         )
-                        readQuickMenu = tmp
+                        readQuickMenu = prevQuickMenu
                         menuCheck()
                         showMenuSelectionDialog()
                         return
@@ -335,7 +335,7 @@ class QuickMenuDialog() : Hilt_QuickMenuDialog() {
                             requireActivity()
                                 .getString(R.string.please_quick_menu), 0
                         )
-                        readQuickMenu = tmp
+                        readQuickMenu = prevQuickMenu
                     }
 
                     menuCheck()

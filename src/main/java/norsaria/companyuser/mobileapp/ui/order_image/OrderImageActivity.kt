@@ -62,7 +62,6 @@ class OrderImageActivity: Hilt_OrderImageActivity<ActivityOrderImageBinding>(
         takePictureIntent.resolveActivity(packageManager)?.also {
 
             val photoFile: File? = try {
-                val cacheDir = cacheDir
                 val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
                 val fileName = "Capture_$timeStamp"
                 File.createTempFile(fileName, ".jpg", cacheDir).apply {

@@ -82,57 +82,56 @@ class ShopOrderRequestSetupActivity
             btnShopRequestSave.setOnClickListener {
                 // Start from the last bound setting so that only the bits owned by the switches
                 // below change.
-                val optionVal = viewModel.optionData.value
-                var orderRegistrationFlag1 = optionVal.orderRegistrationFlag
+                var orderRegistrationFlag = viewModel.optionData.value.orderRegistrationFlag
 
                 if(switchShopOrderRegistrationFlagCancel.isChecked) {
                     // Bit 1 of the registration flag mirrors the cancel switch, bit 2 the self
                     // switch and bit 4 the count-limit switch. Bits the screen has no switch for
                     // are kept from the loaded value. For example, a loaded 10 with cancel on and
                     // self off becomes 10 or 1 = 11, then 11 and 2.inv() = 9.
-                    orderRegistrationFlag1 = orderRegistrationFlag1 or 1
+                    orderRegistrationFlag = orderRegistrationFlag or 1
                 }
                 else {
-                    orderRegistrationFlag1 = orderRegistrationFlag1 and 1.inv()
+                    orderRegistrationFlag = orderRegistrationFlag and 1.inv()
                 }
 
                 if(switchShopOrderRegistrationFlagSelf.isChecked) {
-                    orderRegistrationFlag1 = orderRegistrationFlag1 or 2
+                    orderRegistrationFlag = orderRegistrationFlag or 2
                 }
                 else {
-                    orderRegistrationFlag1 = orderRegistrationFlag1 and 2.inv()
+                    orderRegistrationFlag = orderRegistrationFlag and 2.inv()
                 }
 
                 if(switchShopOrderRegistrationOrderCountLimit.isChecked) {
-                    orderRegistrationFlag1 = orderRegistrationFlag1 or 4
+                    orderRegistrationFlag = orderRegistrationFlag or 4
                 }
                 else {
-                    orderRegistrationFlag1 = orderRegistrationFlag1 and 4.inv()
+                    orderRegistrationFlag = orderRegistrationFlag and 4.inv()
                 }
 
                 // Same rule as the registration flag: only the share-order and origin-location
                 // bits are rewritten, and every other bit is kept.
-                var shopCostCompanyTakeFlag1 = viewModel.optionData.value.shopCostCompanyTakeFlag
+                var shopCostCompanyTakeFlag = viewModel.optionData.value.shopCostCompanyTakeFlag
 
                 if(switchShopCostCompanyTakeFlagShareOrder.isChecked) {
-                    shopCostCompanyTakeFlag1 =
-                        shopCostCompanyTakeFlag1 or
+                    shopCostCompanyTakeFlag =
+                        shopCostCompanyTakeFlag or
                                 ShopOrderRegistrationSetting.SHOP_COST_COMPANY_TAKE_FLAG.SHARE_ORDER.value
                 }
                 else {
-                    shopCostCompanyTakeFlag1 =
-                        shopCostCompanyTakeFlag1 and
+                    shopCostCompanyTakeFlag =
+                        shopCostCompanyTakeFlag and
                                 ShopOrderRegistrationSetting.SHOP_COST_COMPANY_TAKE_FLAG.SHARE_ORDER.value.inv()
                 }
 
                 if(switchShopCostCompanyTakeFlagOrderOriginLocation.isChecked) {
-                    shopCostCompanyTakeFlag1 =
-                        shopCostCompanyTakeFlag1 or
+                    shopCostCompanyTakeFlag =
+                        shopCostCompanyTakeFlag or
                                 ShopOrderRegistrationSetting.SHOP_COST_COMPANY_TAKE_FLAG.ORDER_ORIGIN_LOCATION.value
                 }
                 else {
-                    shopCostCompanyTakeFlag1 =
-                        shopCostCompanyTakeFlag1 and
+                    shopCostCompanyTakeFlag =
+                        shopCostCompanyTakeFlag and
                                 ShopOrderRegistrationSetting.SHOP_COST_COMPANY_TAKE_FLAG.ORDER_ORIGIN_LOCATION.value.inv()
                 }
 
@@ -140,8 +139,8 @@ class ShopOrderRequestSetupActivity
                 // from disabled fields and hidden switches, so disabling a field does not clear
                 // what gets saved.
                 viewModel.objSave(
-                    orderRegistrationUse1 = if(switchShopOrderRegistrationUse.isChecked) 1 else 0,
-                    orderRegistrationFlag1,
+                    orderRegistrationUse = if(switchShopOrderRegistrationUse.isChecked) 1 else 0,
+                    orderRegistrationFlag,
                     orderCostPayTypeCd = when {
                         // The pay type is 1 or 2 from the matching radio and 0 otherwise,
                         // including when no radio is checked.
@@ -149,22 +148,22 @@ class ShopOrderRequestSetupActivity
                         rabOrderCostPayTypeCd2.isChecked -> 2
                         else -> 0
                     },
-                    obtainOrderFee1 = edtRunningCompanyOrderFee.text.toString().toIntOrNull() ?: 0,
-                    obtainOrderRecvFee1 = edtObtainCompanyOrderRecvFee.text.toString().toIntOrNull() ?: 0,
-                    orderMonthlyMaxCount1 = edtOrderMonthlyMaxCount.text.toString().toIntOrNull() ?: 0,
-                    orderDailyMaxCount1 = edtOrderDailyMaxCount.text.toString().toIntOrNull() ?: 0,
-                    orderFeeFixAmount1 = edtOrderFeeFixAmount.text.toString().toIntOrNull() ?: 0,
-                    orderFeePercentAmount1 = edtOrderFeePercentAmount.text.toString().toIntOrNull() ?: 0,
-                    orderFeeChargeStartDay1 = edtOrderFeeChargeStartDay.text.toString().toIntOrNull() ?: 0,
-                    orderFeeChargeStartOrderCount1 = edtOrderFeeChargeStartOrderCount.text.toString().toIntOrNull() ?: 0,
-                    driverFeeIsUse1 = if(switchDriverFeeIsUse.isChecked) 1 else 0,
-                    driverFeeFixAmount1 = edtDriverFeeFixAmount.text.toString().toIntOrNull() ?: 0,
-                    driverFeePercentAmount1 = edtDriverFeePercentAmount.text.toString().toIntOrNull() ?: 0,
-                    shopCostCompanyTakeFlag1,
-                    shopCostCompanyTakeAmount1 = edtShopCostCompanyTakeAmount.text.toString().toIntOrNull() ?: 0,
-                    shopCostCompanyTakeAdditionalAmount1 = edtShopCostCompanyTakeAdditionalAmount.text.toString().toIntOrNull() ?: 0,
-                    shopCostCompanySupportAmount1 = edtShopCostCompanySupportAmount.text.toString().toIntOrNull() ?: 0,
-                    shopCostRefundAmount1 = edtShopCostRefundAmount.text.toString().toIntOrNull() ?: 0,
+                    obtainOrderFee = edtRunningCompanyOrderFee.text.toString().toIntOrNull() ?: 0,
+                    obtainOrderRecvFee = edtObtainCompanyOrderRecvFee.text.toString().toIntOrNull() ?: 0,
+                    orderMonthlyMaxCount = edtOrderMonthlyMaxCount.text.toString().toIntOrNull() ?: 0,
+                    orderDailyMaxCount = edtOrderDailyMaxCount.text.toString().toIntOrNull() ?: 0,
+                    orderFeeFixAmount = edtOrderFeeFixAmount.text.toString().toIntOrNull() ?: 0,
+                    orderFeePercentAmount = edtOrderFeePercentAmount.text.toString().toIntOrNull() ?: 0,
+                    orderFeeChargeStartDay = edtOrderFeeChargeStartDay.text.toString().toIntOrNull() ?: 0,
+                    orderFeeChargeStartOrderCount = edtOrderFeeChargeStartOrderCount.text.toString().toIntOrNull() ?: 0,
+                    driverFeeIsUse = if(switchDriverFeeIsUse.isChecked) 1 else 0,
+                    driverFeeFixAmount = edtDriverFeeFixAmount.text.toString().toIntOrNull() ?: 0,
+                    driverFeePercentAmount = edtDriverFeePercentAmount.text.toString().toIntOrNull() ?: 0,
+                    shopCostCompanyTakeFlag,
+                    shopCostCompanyTakeAmount = edtShopCostCompanyTakeAmount.text.toString().toIntOrNull() ?: 0,
+                    shopCostCompanyTakeAdditionalAmount = edtShopCostCompanyTakeAdditionalAmount.text.toString().toIntOrNull() ?: 0,
+                    shopCostCompanySupportAmount = edtShopCostCompanySupportAmount.text.toString().toIntOrNull() ?: 0,
+                    shopCostRefundAmount = edtShopCostRefundAmount.text.toString().toIntOrNull() ?: 0,
                 )
             }
 

@@ -100,25 +100,25 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
     }
 
     fun objSave(
-        orderRegistrationUse1: Int, orderRegistrationFlag1: Int, orderCostPayTypeCd: Int,
-        obtainOrderFee1: Int, obtainOrderRecvFee1: Int,
-        orderMonthlyMaxCount1: Int, orderDailyMaxCount1: Int,
-        orderFeeFixAmount1: Int, orderFeePercentAmount1: Int,
-        orderFeeChargeStartDay1: Int, orderFeeChargeStartOrderCount1: Int,
-        driverFeeIsUse1: Int, driverFeeFixAmount1: Int, driverFeePercentAmount1: Int,
-        shopCostCompanyTakeFlag1: Int, shopCostCompanyTakeAmount1: Int, shopCostCompanyTakeAdditionalAmount1: Int,
-        shopCostCompanySupportAmount1: Int, shopCostRefundAmount1: Int
+        orderRegistrationUse: Int, orderRegistrationFlag: Int, orderCostPayTypeCd: Int,
+        obtainOrderFee: Int, obtainOrderRecvFee: Int,
+        orderMonthlyMaxCount: Int, orderDailyMaxCount: Int,
+        orderFeeFixAmount: Int, orderFeePercentAmount: Int,
+        orderFeeChargeStartDay: Int, orderFeeChargeStartOrderCount: Int,
+        driverFeeIsUse: Int, driverFeeFixAmount: Int, driverFeePercentAmount: Int,
+        shopCostCompanyTakeFlag: Int, shopCostCompanyTakeAmount: Int, shopCostCompanyTakeAdditionalAmount: Int,
+        shopCostCompanySupportAmount: Int, shopCostRefundAmount: Int
     ) = viewModelScope.launch {
         _apiResultFlow.send(ResultApi.Loading())
         val result = retrofitService.requestShopRegistrationSettingSave(
-            shopId, orderRegistrationUse1, orderRegistrationFlag1, orderCostPayTypeCd, obtainCompanyId,
-            obtainOrderFee1, obtainOrderRecvFee1, orderMonthlyMaxCount1, orderDailyMaxCount1,
-            orderFeeFixAmount1, orderFeePercentAmount1, _selOrderFeeTypeCode.value.first,
-            orderFeeChargeStartDay1, orderFeeChargeStartOrderCount1,
-            driverFeeIsUse1, driverFeeFixAmount1, driverFeePercentAmount1,
-            shopCostCompanyTakeFlag1, shopCostCompanyTakeAmount1, _selShopCostCompanyTakeAmountMeasure.value.first,
-            shopCostCompanyTakeAdditionalAmount1, _selShopCostCompanyTakeAdditionalAmountMeasure.value.first,
-            shopCostCompanySupportAmount1, shopCostRefundAmount1, _selShopCostRefundAmountMeasure.value.first
+            shopId, orderRegistrationUse, orderRegistrationFlag, orderCostPayTypeCd, obtainCompanyId,
+            obtainOrderFee, obtainOrderRecvFee, orderMonthlyMaxCount, orderDailyMaxCount,
+            orderFeeFixAmount, orderFeePercentAmount, _selOrderFeeTypeCode.value.first,
+            orderFeeChargeStartDay, orderFeeChargeStartOrderCount,
+            driverFeeIsUse, driverFeeFixAmount, driverFeePercentAmount,
+            shopCostCompanyTakeFlag, shopCostCompanyTakeAmount, _selShopCostCompanyTakeAmountMeasure.value.first,
+            shopCostCompanyTakeAdditionalAmount, _selShopCostCompanyTakeAdditionalAmountMeasure.value.first,
+            shopCostCompanySupportAmount, shopCostRefundAmount, _selShopCostRefundAmountMeasure.value.first
         )
         _apiResultFlow.send(result)
         // 저장되면 메시지를 확인한 뒤 화면 닫음

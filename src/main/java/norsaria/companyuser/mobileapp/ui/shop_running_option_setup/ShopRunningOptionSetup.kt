@@ -58,16 +58,16 @@ class ShopRunningOptionSetup :
 
     /**
      * 이벤트 처리
-     * @param it
+     * @param event
      */
-    fun handleEvent(it: AppEvent) = when(it) {
+    fun handleEvent(event: AppEvent) = when(event) {
         is AppEvent.createMessageBox -> {
-            showMessageBox(it.content, messageBoxCallback(it, this) )
+            showMessageBox(event.content, messageBoxCallback(event, this) )
         }
         is AppEvent.Event -> {
             // Only ShopRunningOption payloads are bound; other event data is ignored.
-            when(it.data) {
-                is ShopRunningOption -> bindShopOption(it.data)
+            when(event.data) {
+                is ShopRunningOption -> bindShopOption(event.data)
                 else -> {}
             }
         }
@@ -78,9 +78,6 @@ class ShopRunningOptionSetup :
      * 화면 구성
      */
     private fun initiateLayout() {
-        // 바인딩 객체
-        val binding = binding
-
         // 매장 정보
         val shopId: Int = intent.getIntExtra(getString(R.string.key_shop_id), 0)
         // A missing name extra shows an empty title.
@@ -171,11 +168,6 @@ class ShopRunningOptionSetup :
             btnClose.setOnClickListener {
                 finish()
             }
-
-            // 뒤로
-            toolbarBtnBack.setOnClickListener {
-                finish()
-            }
         }
     }
 
@@ -184,9 +176,6 @@ class ShopRunningOptionSetup :
      * @param isAvailable 주문 바인드 설정 사용 유무
      */
     private fun updateOrderBindViews(isAvailable: Boolean) {
-        // 바인딩
-        val binding = binding
-
         // 바인드 요금
         binding.edtOrderBindDiscountCost.apply {
             // INVISIBLE rather than GONE keeps the field's space, so the rows around it do not
@@ -197,9 +186,6 @@ class ShopRunningOptionSetup :
     }
 
     private fun updateAgencyOrderViews(isAvailable: Boolean) {
-        // 바인딩
-        val binding = binding
-
         // 키폰 창구 번호
         binding.edtAgencyOrderKeyphoneRecvLineNum.apply {
             isEnabled = isAvailable
@@ -225,9 +211,6 @@ class ShopRunningOptionSetup :
      * @param isAvailable 키폰 서버 설정 사용 유무
      */
     private fun updateKeyphoneServerViews(isAvailable: Boolean) {
-        // 바인딩
-        val binding = binding
-
         // IP 주소
         binding.edtKeyphoneServerIp.apply {
             isEnabled = isAvailable
@@ -364,9 +347,6 @@ class ShopRunningOptionSetup :
      * 매장 옵션 정보 표시
      */
     private fun bindShopOption(shopOption: ShopRunningOption) {
-        // 바인딩
-        val binding = binding
-
         // 운영 시간
         binding.tvwOperatingTimeF.text =
             String.format("%02d:%02d", shopOption.operatingTimeF / 100, shopOption.operatingTimeF % 100)
@@ -511,21 +491,21 @@ class ShopRunningOptionSetup :
     }
 
     // 시간 선택 콜백
-    private fun onTimePicked(divideFun: (Int, Int) -> Unit, view: TimePicker, hour: Int, minute: Int) = divideFun(hour, minute)
+    private fun onTimePicked(onPicked: (Int, Int) -> Unit, view: TimePicker, hour: Int, minute: Int) = onPicked(hour, minute)
     /**
      * Passing false shows a 12-hour clock, but the callback still receives hourOfDay in 0–23, so
      * the stored value ranges from 0 to 2359.
      */
-    private fun showTimePicker(divideFun: (Int, Int) -> Unit) {
+    private fun showTimePicker(onPicked: (Int, Int) -> Unit) {
         // 현재 시간
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // The picker opens at the device's current time, not at the stored operating time.
-        val hour = c.get(Calendar.HOUR_OF_DAY)
-        val minute = c.get(Calendar.MINUTE)
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
+        val minute = calendar.get(Calendar.MINUTE)
 
         // 팝업
         TimePickerDialog(this, { view, hour, minute ->
-            onTimePicked(divideFun, view, hour, minute)
+            onTimePicked(onPicked, view, hour, minute)
         }, hour, minute, false).show()
     }
 }
